@@ -1,0 +1,33 @@
+package app.colorpicker.ui;
+
+import android.graphics.drawable.ColorDrawable;
+
+import app.ble.DateCenter;
+import app.ble.ResourceIds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import j.a.b.e_2;
+
+/**
+ * Paints the preview circle with every picker color, but stores it only when the second flag is
+ * set.
+ */
+public final class ColorSelectionListener implements e_2 {
+    public final ColorPickerFragment fragment;
+
+    public ColorSelectionListener(ColorPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(int color, boolean it, boolean fromUser) {
+        ((CircleImageView) this.fragment.findCachedView(ResourceIds.colorBorder)).setImageDrawable(new ColorDrawable(color));
+        if (it) {
+            DateCenter.Companion.getCurrentColor().a(Integer.valueOf(color));
+            // Storing -1 marks that no saved list slot is selected any more, since the color came
+            // from the picker.
+            DateCenter.Companion.getColorListIndex().a(Integer.valueOf(-1));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.colorpicker.ui;
+
+import cn.jalvilin.lanya.ui.view.tab.SeekBar;
+
+import com.leguangqi.smartled.R;
+import com.xw.repo.BubbleSeekBar;
+
+import app.ble.DateCenter;
+import app.ble.ResourceIds;
+
+import g.d.b.i_2;
+import g.d.b.p;
+
+import java.util.Arrays;
+
+public final class LuminanceSeekListener implements BubbleSeekBar.c_2 {
+    public final ColorTemperatureFragment host;
+
+    public LuminanceSeekListener(ColorTemperatureFragment colorTemperatureFragment) {
+        this.host = colorTemperatureFragment;
+    }
+
+    @Override // com.xw.repo.BubbleSeekBar.c_2
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+    }
+
+    @Override // com.xw.repo.BubbleSeekBar.c_2
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+        SeekBar seekBar = (SeekBar) this.host.findView(ResourceIds.seekBarLuminance);
+        p stringCompanion = p.a;
+        String format = String.format("%s%d%s", Arrays.copyOf(new Object[]{this.host.a(R.string.luminance), Integer.valueOf(i), "%"}, 3));
+        i_2.a((Object) format, "java.lang.String.format(format, *args)");
+        seekBar.setText(format);
+        DateCenter.Companion.getCurrentLight().a(Integer.valueOf(i));
+    }
+
+    @Override // com.xw.repo.BubbleSeekBar.c_2
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float f) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.colorpicker.ui;
+
+import android.widget.CompoundButton;
+
+import app.ble.ResourceIds;
+
+import cn.evmerix.base.view.CustomViewPager;
+
+/**
+ * When checked, jumps straight to page 1 (color temperature) without animation; unchecking does
+ * nothing.
+ */
+public final class MidTabCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final ColorMainFragment fragment;
+
+    public MidTabCheckListener(ColorMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).a(1, false);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.led;
+
+import app.ble.DateCenter;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+public final class MeteorSpeedFormatter implements NumberPicker.Formatter {
+    public final LedFragment owner;
+
+    public MeteorSpeedFormatter(LedFragment ledFragment) {
+        this.owner = ledFragment;
+    }
+
+    @Override
+    public final String format(int i) {
+        LedFragment ledFragment = this.owner;
+        // Picker values start at 1, the list at 0
+        Object obj = DateCenter.Companion.getMeteorSpeedList().get(i - 1);
+        return ledFragment.a(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.main;
+
+import android.view.View;
+
+import app.ble.ResourceIds;
+
+import cn.evmerix.base.view.CustomViewPager;
+import cn.jalvilin.lanya.ui.main.MainActivity;
+
+public final class ThirdTabClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ThirdTabClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((CustomViewPager) this.activity.findCachedView(ResourceIds.viewPager)).a(2, false);
+    }
+}

@@ -1,0 +1,41 @@
+package app.music;
+
+import android.content.Context;
+import android.view.View;
+
+import b.b.a.l;
+
+import g.d.b.i_2;
+
+import java.util.Collection;
+
+public final class MenuClickListener implements View.OnClickListener {
+    public final MusicFragment fragment;
+
+    public MenuClickListener(MusicFragment musicFragment) {
+        this.fragment = musicFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Builds the track list dialog with the current playIndex preselected.
+        Collection arrayList = MusicFragment.getFileNames(this.fragment);
+        CharSequence[] buffer = new CharSequence[arrayList.size()];
+        Object[] array = arrayList.toArray(buffer);
+        i_2.a(array, "fileNames.toArray(arrayO…equence>(fileNames.size))");
+        CharSequence[] charSequenceArr = (CharSequence[]) array;
+        Context context = this.fragment.n();
+        // A fragment detached from its context cannot show a dialog; that case ends in the throw
+        // below.
+        if (context != null) {
+            l.a_2 builder = new l.a_2(context);
+            builder.b("Music");
+            // Selection is passed on to FileSelectListener, which switches tracks.
+            builder.a(charSequenceArr, MusicFragment.getPlayIndex(this.fragment), new FileSelectListener(this));
+            builder.c();
+            return;
+        }
+        i_2.a();
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.device;
+
+import android.content.DialogInterface;
+
+import app.ble.DateCenter;
+import app.ble.DeviceItem;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Confirms a delete: removes the device by MAC, republishes the map so observers refresh, then
+ * persists.
+ */
+public final class DeleteItemListener implements DialogInterface.OnClickListener {
+    public final DeviceItem item;
+
+    public DeleteItemListener(DeviceItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        LinkedHashMap<String, DeviceItem> devices = (LinkedHashMap) DateCenter.INSTANCE.getDevices().a();
+        if (devices != null) {
+            devices.remove(item.getMac());
+        }
+        // Posts the same map back to the holder so observers are notified of the in-place change.
+        DateCenter.INSTANCE.getDevices().a(DateCenter.INSTANCE.getDevices().a());
+        DateCenter.INSTANCE.saveDevices();
+    }
+}

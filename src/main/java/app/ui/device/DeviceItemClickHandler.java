@@ -1,0 +1,40 @@
+package app.ui.device;
+
+import app.ble.DeviceItem;
+import app.ble.DeviceHelper;
+import cn.jalvilin.lanya.ui.device.DeviceActivity;
+
+/**
+ * Routes row actions: a tap opens rename, a long press opens the menu, and the switch connects or
+ * disconnects.
+ */
+public final class DeviceItemClickHandler implements DeviceAdapter.DeviceActionListener {
+    public final DeviceActivity activity;
+
+    public DeviceItemClickHandler(DeviceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(DeviceItem item, int position) {
+        DeviceActivity.showRenameDialogFor(activity, item, position);
+    }
+
+    @Override
+    public void onItemSwitchChanged(DeviceItem item, int position, boolean isOn) {
+        if (!isOn) {
+            d.d.a.a_2.e().a(item.getDevice());
+        } else {
+            d.d.a.c.c_2 device = item.getDevice();
+            // Connecting is skipped when the item has no device.
+            if (device != null) {
+                DeviceHelper.connect(device, activity);
+            }
+        }
+    }
+
+    @Override
+    public void onItemLongClick(DeviceItem item, int position) {
+        DeviceActivity.showItemMenuFor(activity, item, position);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.device;
+
+import app.ble.DeviceGroup;
+import cn.jalvilin.lanya.ui.device.DeviceManageActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds the group tree: clears the data, adds the new groups, then refreshes.
+ */
+public final class DeviceManageObserver<T> implements b.m.u<ArrayList<DeviceGroup>> {
+    public final DeviceManageActivity activity;
+
+    public DeviceManageObserver(DeviceManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ArrayList<DeviceGroup> groups) {
+        // Clearing first means a repeated emission never duplicates groups.
+        activity.getManageAdapter().h().clear();
+        d.c.a.a.a.a_2 adapter = activity.getManageAdapter();
+        adapter.a(groups);
+        activity.getManageAdapter().d();
+    }
+}

@@ -1,0 +1,26 @@
+package app.voice;
+
+import app.ble.DateCenter;
+
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Pushes every progress change of the voice seek bar into the shared voice setting, whether the
+ * user or code moved it.
+ */
+public final class SeekBarChangeListener implements BubbleSeekBar.c_2 {
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+        // Stores the integer progress, so fractional bar positions are dropped.
+        DateCenter.Companion.getVoiceSetting().a(Integer.valueOf(progress));
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.voice;
+
+import android.view.View;
+
+import app.ble.ResourceIds;
+
+import com.xw.repo.BubbleSeekBar;
+
+import g.d.b.i_2;
+
+/**
+ * Click handler that nudges the host fragment's seek bar one step forward, wrapping back to 10
+ * once it passes 100.
+ */
+public final class SeekBarStepListener implements View.OnClickListener {
+
+    public final VoiceFragment host;
+
+    public SeekBarStepListener(VoiceFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BubbleSeekBar speedBar = (BubbleSeekBar) host.findCachedView(ResourceIds.seekBar);
+        BubbleSeekBar seekBar = (BubbleSeekBar) host.findCachedView(ResourceIds.seekBar);
+        i_2.a(seekBar, "seekBar");
+        // Step up by one; past 100 the bar goes back to 10
+        float progress = seekBar.getProgress() + 1;
+        // Both bars come from the same cached id, so this writes back to the bar just read.
+        // Example: progress 100 gives 101, which wraps to 10.
+        speedBar.setProgress(progress > 100 ? 10 : progress);
+    }
+}

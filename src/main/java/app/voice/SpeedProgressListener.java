@@ -1,0 +1,25 @@
+package app.voice;
+
+import app.ble.DateCenter;
+
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the change callback with the boolean argument stores progress as voice speed; the other two
+ * callbacks do nothing.
+ */
+public final class SpeedProgressListener implements BubbleSeekBar.c_2 {
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float v, boolean b) {
+        // Every progress change is stored, including changes from the plus and minus buttons.
+        DateCenter.Companion.getVoiceSpeed().a(Integer.valueOf(progress));
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    }
+}

@@ -1,0 +1,136 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ble.DateCenter;
+import app.ble.ResourceIds;
+
+import com.leguangqi.smartled.R;
+
+import g.a.h_2;
+import g.d.b.i_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists wallpaper images with names; the item at a position is marked when the stored wallpaper
+ * setting equals that position.
+ */
+public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.WallpaperViewHolder> {
+
+    public ArrayList<Integer> entities = new ArrayList<>();
+    /**
+     * Names are looked up by position, so entities must follow this order and hold at most six
+     * items, or binding throws.
+     */
+    public final ArrayList<Integer> names = h_2.a(
+            Integer.valueOf(R.string.Original),
+            Integer.valueOf(R.string.Starrysky),
+            Integer.valueOf(R.string.Clouds),
+            Integer.valueOf(R.string.Lightandshadow),
+            Integer.valueOf(R.string.universe),
+            Integer.valueOf(R.string.ripple)
+    );
+
+    public final ArrayList<Integer> getNames() {
+        return names;
+    }
+
+    @Override
+    public WallpaperViewHolder b(ViewGroup parent, int viewType) {
+        i_2.b(parent, "parent");
+        Context context = parent.getContext();
+        LayoutInflater inflate = LayoutInflater.from(context);
+        View inflate2 = inflate.inflate(R.layout.item_wallpaper, parent, false);
+        i_2.a(inflate2, "LayoutInflater.from(pare…wallpaper, parent, false)");
+        return new WallpaperViewHolder(inflate2);
+    }
+
+    @Override
+    public int a() {
+        return entities.size();
+    }
+
+    @Override
+    public void b(WallpaperViewHolder videHolder, int position) {
+        i_2.b(videHolder, "videHolder");
+        Integer integer = entities.get(position);
+        i_2.a(integer, "entities[p1]");
+        videHolder.bind(integer.intValue(), position);
+    }
+
+    /**
+     * Replaces the list without notifying the adapter; callers must trigger a refresh themselves.
+     */
+    public final void setEntities(ArrayList<Integer> arrayList) {
+        i_2.b(arrayList, "<set-?>");
+        entities = arrayList;
+    }
+
+    public final class WallpaperViewHolder extends RecyclerView.x implements h.a.a.a_2 {
+
+        public final View containerView;
+
+        public HashMap viewCache;
+
+        // Looks a view up by id once and keeps it for later calls
+        public View findViewCached(int id) {
+            if (viewCache == null) {
+                viewCache = new HashMap();
+            }
+            View view = (View) viewCache.get(id);
+            if (view == null) {
+                View viewA = a();
+                if (viewA == null) {
+                    return null;
+                }
+                view = viewA.findViewById(id);
+                viewCache.put(id, view);
+            }
+            return view;
+        }
+
+        public WallpaperViewHolder(View containerView) {
+            super(containerView);
+            i_2.b(containerView, "containerView");
+            this.containerView = containerView;
+        }
+
+        @Override
+        public View a() {
+            return this.containerView;
+        }
+
+        public final void bind(int imageRes, int position) {
+            ((ImageView) findViewCached(ResourceIds.ivWallpaper)).setImageResource(imageRes);
+            ((TextView) findViewCached(ResourceIds.tvName)).setText(a().getContext().getString(names.get(position)));
+            Integer wallpaperType = (Integer) DateCenter.Companion.getWallpaperSetting().a();
+            // Compares the stored wallpaper index with this position; a missing setting marks no
+            // item.
+            if (wallpaperType != null && wallpaperType == position) {
+                ((ImageView) findViewCached(ResourceIds.ivSelect)).setImageResource(R.drawable.ic_circle_choice_selected);
+            } else {
+                ((ImageView) findViewCached(ResourceIds.ivSelect)).setImageResource(R.drawable.ic_circle_choice_normal);
+            }
+            // The listener is set on every bind, replacing the previous one, so a recycled holder
+            // stores its latest position.
+            a().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // Saves the tapped position as the wallpaper choice, then redraws all items so
+                    // only the new one shows as selected.
+                    DateCenter.Companion.getWallpaperSetting().a(Integer.valueOf(position));
+                    WallpaperAdapter.this.d();
+                }
+            });
+        }
+    }
+}
