@@ -1,17 +1,17 @@
 package app.ble;
 
-public final class BleWriteCallback extends d.d.a.b.k {
+public final class BleWriteCallback extends com.clj.fastble.callback.BleWriteCallback {
 
     @Override
-    public void a(int current, int total, byte[] justWrite) {
-        // Logs each write, with justWrite converted by c_2.b.
-        String message = " onWriteSuccess" + d.d.a.f.c_2.b(justWrite);
+    public void onWriteSuccess(int current, int total, byte[] justWrite) {
+        // Logs each write, with justWrite as hex.
+        String message = " onWriteSuccess" + com.clj.fastble.utils.HexUtil.formatHexString(justWrite);
         System.out.println(message);
 
     }
 
     @Override
-    public void a(d.d.a.d.a_2 exception) {
+    public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
         System.out.println(" onWriteFailure" + exception);
     }
 

@@ -224,10 +224,10 @@ class DateCenter {
 
 
             modeSpeed.a(MMKV.defaultMMKV().getInt("modeSpeed", 5))
-            modeValue.a(MMKV.defaultMMKV().getInt("modeValue", 0))
+            modeValue.a(MMKV.defaultMMKV().getInt("modeValue", 1))
             voiceSpeed.a(MMKV.defaultMMKV().getInt("voiceSpeed", 5))
             voidSoundSensitivity.a(MMKV.defaultMMKV().getInt("voidSoundSensitivity", 5))
-            voiceValue.a(MMKV.defaultMMKV().getInt("voiceValue", 0))
+            voiceValue.a(MMKV.defaultMMKV().getInt("voiceValue", 1))
             // The stored key is spelled "micophoneFiliterValue"; saveSettings writes the same
             // spelling, so both must change together.
             microphoneFilterValue.a(MMKV.defaultMMKV().getInt("micophoneFiliterValue", 30))
@@ -294,7 +294,7 @@ class DateCenter {
             groups.a(dataList)
             // Registered after groups is populated so the observer sees the loaded groups when
             // devices changes.
-            devices.a(DeviceGroupObserver.getInstance())
+            devices.a(DeviceGroupObserver.instance)
         }
 
         //保存到本地

@@ -1,17 +1,21 @@
 package app.ble;
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.ArrayList;
 
 /**
  * 分组数据
  */
-public final class DeviceGroup extends d.c.a.a.a.b.a.a_2 {
+public final class DeviceGroup extends BaseExpandNode {
     /**
      * children starts as an empty list, but setChildren can replace it with any list, including
      * null.
      */
     public int groupType;
-    public ArrayList<d.c.a.a.a.b.a.b_2> children = new ArrayList<>();
+    public ArrayList<BaseNode> children = new ArrayList<>();
+    public boolean selected;
     public String title = "";
 
     public final String getTitle() {
@@ -22,13 +26,17 @@ public final class DeviceGroup extends d.c.a.a.a.b.a.a_2 {
         this.title = title;
     }
 
-    public void setChildren(ArrayList<d.c.a.a.a.b.a.b_2> children) {
+    public ArrayList<BaseNode> getChildren() {
+        return this.children;
+    }
+
+    public void setChildren(ArrayList<BaseNode> children) {
         this.children = children;
     }
 
     // child nodes of this group
     @Override
-    public ArrayList<d.c.a.a.a.b.a.b_2> a() {
+    public ArrayList<BaseNode> getChildNode() {
         return this.children;
     }
 

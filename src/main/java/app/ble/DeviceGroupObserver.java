@@ -1,8 +1,9 @@
 package app.ble;
 
-import androidx.lifecycle.LiveData;
-
+import b.m.t;
 import b.m.u;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,15 +28,15 @@ public final class DeviceGroupObserver<T> implements u<LinkedHashMap<String, Dev
             throw new NullPointerException();
         }
 
-        ArrayList<d.c.a.a.a.b.a.b_2> children = deviceGroup.a();
+        ArrayList<BaseNode> children = deviceGroup.getChildNode();
         if (children != null) {
             children.clear();
         }
 
         // The group's children become exactly the current device map values, in insertion order.
-        ArrayList<d.c.a.a.a.b.a.b_2> nodes = deviceGroup.a();
+        ArrayList<BaseNode> nodes = deviceGroup.getChildNode();
         if (nodes != null) {
-            LiveData devices = DateCenter.Companion.getDevices();
+            t devices = DateCenter.Companion.getDevices();
             LinkedHashMap deviceMap;
             Collection values;
             if (devices == null || (deviceMap = (LinkedHashMap) devices.a()) == null || (values = deviceMap.values()) == null) {

@@ -1,20 +1,23 @@
 package app.ble;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.clj.fastble.data.BleDevice;
+
 import java.util.ArrayList;
 
 /**
  * Tree node for one scanned device. name and mac start empty rather than null.
  */
-public final class DeviceItem extends d.c.a.a.a.b.a.b_2 {
-    public d.d.a.c.c_2 device;
+public final class DeviceItem extends BaseNode {
+    public BleDevice device;
     public String name = "";
     public String mac = "";
     public boolean connected;
     public boolean pending;
-    public final d.d.a.c.c_2 getDevice(){
+    public final BleDevice getDevice(){
         return this.device;
     }
-    public final void setDevice(d.d.a.c.c_2 device) {
+    public final void setDevice(BleDevice device) {
         this.device = device;
     }
 
@@ -34,6 +37,10 @@ public final class DeviceItem extends d.c.a.a.a.b.a.b_2 {
         this.mac = mac;
     }
 
+    public final void rename(String mac) {
+        setMac(mac);
+    }
+
     public final boolean isConnected() {
         return this.connected;
     }
@@ -45,11 +52,11 @@ public final class DeviceItem extends d.c.a.a.a.b.a.b_2 {
     /**
      * Left null unless set elsewhere, so a() can return null.
      */
-    public ArrayList<d.c.a.a.a.b.a.b_2> children;
+    public ArrayList<BaseNode> children;
 
     // child nodes of this item
     @Override
-    public ArrayList<d.c.a.a.a.b.a.b_2> a() {
+    public ArrayList<BaseNode> getChildNode() {
         return this.children;
     }
 

@@ -2,31 +2,32 @@ package app.ble
 
 import android.bluetooth.BluetoothGatt
 import android.content.Context
-import app.extensions.showToast
-import app.util.isEmpty
+import app.extensions.ToastExtKt.showToast
+import app.util.StringUtils.isEmpty
 import com.leguangqi.smartled.R
-import d.d.a.b.b_2
-import d.d.a.c.c_2
-import d.d.a.d.a_2
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleGattCallback
+import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
 import app.ble.DeviceHelper
 
-class GattCallback(val device: c_2?,
+class GattCallback(val device: BleDevice?,
                    val context: Context ) :
-    b_2() {
-    override fun a() {
+    BleGattCallback() {
+    override fun onStartConnect() {
 
     }
 
-    override fun a(p0: c_2?, p1: BluetoothGatt?, p2: Int) {
-        println("${p0?.g()} onConnectSuccess")
+    override fun onConnectSuccess(p0: BleDevice?, p1: BluetoothGatt?, p2: Int) {
+        println("${p0?.mac} onConnectSuccess")
 
-        val dev=DateCenter.devices.a()?.get(p0?.g())
+        val dev=DateCenter.devices.a()?.get(p0?.mac)
         dev?.isSelected=true
         DateCenter.devices.a(DateCenter.devices.a())
-        showToast(context, "${if(isEmpty(dev?.mac))dev?.device?.h() else dev?.mac}${context.getString(R.string.connected)}"  )
-        val gattServices = d.d.a.a_2.e().d(p0)
+        showToast(context, "${if(isEmpty(dev?.mac))dev?.device?.name else dev?.mac}${context.getString(R.string.connected)}"  )
+        val gattServices = BleManager.getInstance().getBluetoothGattServices(p0)
         for ( gattService in gattServices) {
-            println(p0?.g())
+            println(p0?.mac)
             println(gattService?.uuid.toString())
             println("type" + gattService.type)
             println(gattService.instanceId)
@@ -38,27 +39,27 @@ class GattCallback(val device: c_2?,
             }
         }
 
-        d.d.a.a_2.e().a(p0, DeviceHelper.f(), DeviceHelper.e(),
+        BleManager.getInstance().notify(p0, DeviceHelper.getNotifyServiceUuid(), DeviceHelper.getNotifyUuid(),
             NotifyCallback(p0))
-        DeviceHelper.setTime(DateCenter.currentCmd)
+        DeviceHelper.sendToAllDevices(DateCenter.currentCmd)
 
         }
-    override fun a(p0: c_2?, p1: a_2?) {
-        val dev=DateCenter.devices.a()?.get(p0?.g())
+    override fun onConnectFail(p0: BleDevice?, p1: BleException?) {
+        val dev=DateCenter.devices.a()?.get(p0?.mac)
         dev?.isSelected=false
         DateCenter.devices.a(DateCenter.devices.a())
-        showToast(context,"${if(isEmpty(dev?.mac))dev?.device?.h() else dev?.mac}${context.getString(R.string.Disconnected)}"  )
-        DeviceHelper.map.remove(p0?.g())
+        showToast(context,"${if(isEmpty(dev?.mac))dev?.device?.name else dev?.mac}${context.getString(R.string.Disconnected)}"  )
+        DeviceHelper.getConnectingMap().remove(p0?.mac)
     }
 
-    override fun a(p0: Boolean, p1: c_2?, p2: BluetoothGatt?, p3: Int) {
-        println("${device?.g()} onDisConnected")
+    override fun onDisConnected(p0: Boolean, p1: BleDevice?, p2: BluetoothGatt?, p3: Int) {
+        println("${device?.mac} onDisConnected")
 
-        val dev=DateCenter.devices.a()?.get(device?.g())
+        val dev=DateCenter.devices.a()?.get(device?.mac)
         dev?.isSelected=false
         DateCenter.devices.a(DateCenter.devices.a())
-        showToast(context,"${if(isEmpty(dev?.mac))dev?.device?.h() else dev?.mac}${context.getString(R.string.Disconnected)}"  )
-        DeviceHelper.map.remove(device!!.g() )
+        showToast(context,"${if(isEmpty(dev?.mac))dev?.device?.name else dev?.mac}${context.getString(R.string.Disconnected)}"  )
+        DeviceHelper.getConnectingMap().remove(device!!.mac )
     }
 
 

@@ -2,7 +2,7 @@ package app.extensions;
 
 import android.content.Context;
 
-import b.k.a.l;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.ToastUtils;
 
@@ -18,7 +18,7 @@ public final class ToastExtKt {
         ToastUtils.showToast(str, context);
     }
 
-    public static final void showToast(l host, String str) {
+    public static final void showToast(FragmentActivity host, String str) {
         i_2.b(host, "receiver$0");
         ToastUtils.showToast(str, host);
     }

@@ -18,7 +18,7 @@ public final class EnabledObserver<T> implements u<Boolean> {
     public final void a(Boolean bool) {
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer num = (Integer) DateCenter.Companion.getFlashingValue().a();
             if (num == null) {
                 num = 1;

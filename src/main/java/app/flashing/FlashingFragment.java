@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import app.ble.DateCenter;
 import app.ble.DeviceHelper;
@@ -16,43 +16,43 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import java.util.HashMap;
 
-public final class FlashingFragment extends k{
+public final class FlashingFragment extends Fragment {
     public static final Companion Companion = new Companion();
     public HashMap viewCache;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates with attachToRoot false, since the container attaches the returned view itself.
         return layoutInflater.inflate(com.leguangqi.smartled.R.layout.fragment_flashing, viewGroup, false);
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cached views belong to the old view hierarchy, so they are dropped when the view is
         // destroyed.
         clearViewCache();
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Runs after the view exists, since every picker lookup needs the fragment's root view.
         setupPicker();
     }
 
     @Override
-    public void i(boolean z) {
-        super.i(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // Only acts when z is true and the view has been created, so a hidden or not yet inflated
         // page sends nothing.
         if (z && ((NumberPicker) findCachedView(ResourceIds.numberPicker)) != null) {
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             // Missing stored values fall back to switch on, speed index 1 and brightness 10 before
             // they are sent to the device.
             Boolean bool = (Boolean) DateCenter.Companion.getFlashingSwitch().a();
@@ -65,7 +65,7 @@ public final class FlashingFragment extends k{
                 num = Integer.valueOf(1);
             }
             companion.setPowerBrightness(booleanValue, num.intValue());
-            DeviceHelper.Companion companion2 = DeviceHelper.companion;
+            DeviceHelper.Companion companion2 = DeviceHelper.Companion;
             Integer num2 = (Integer) DateCenter.Companion.getCurrentLight().a();
             if (num2 == null) {
                 num2 = Integer.valueOf(10);
@@ -81,7 +81,7 @@ public final class FlashingFragment extends k{
         NumberPicker numberPicker = (NumberPicker) findCachedView(ResourceIds.numberPicker);
         // The picker range runs from 1 to the list size, so each value v maps to list index v - 1;
         // an empty list gives max 0.
-        numberPicker.setMaxValue(DateCenter.Companion.getFlashingSpeedList().size());
+        numberPicker.setMaxValue(DateCenter.Companion.getFlashingSpeedNames().size());
         NumberPicker numberPicker2 = (NumberPicker) findCachedView(ResourceIds.numberPicker);
         numberPicker2.setMinValue(1);
         ((NumberPicker) findCachedView(ResourceIds.numberPicker)).setFormatter(new SpeedFormatter(this));
@@ -121,7 +121,7 @@ public final class FlashingFragment extends k{
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View G = G();
+            View G = getView();
             if (G == null) {
                 return null;
             }

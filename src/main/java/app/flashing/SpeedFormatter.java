@@ -18,7 +18,7 @@ public final class SpeedFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
         FlashingFragment flashingFragment = this.fragment;
-        Object obj = DateCenter.Companion.getFlashingSpeedList().get(i - 1);
-        return flashingFragment.a(((Number) obj).intValue());
+        Object obj = DateCenter.Companion.getFlashingSpeedNames().get(i - 1);
+        return flashingFragment.getString(((Number) obj).intValue());
     }
 }

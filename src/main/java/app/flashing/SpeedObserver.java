@@ -18,7 +18,7 @@ public final class SpeedObserver<T> implements u<Integer> {
     public final void a(Integer num) {
         if (num != null) {
             int intValue = num.intValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Boolean bool = (Boolean) DateCenter.Companion.getFlashingSwitch().a();
             if (bool == null) {
                 bool = Boolean.TRUE;

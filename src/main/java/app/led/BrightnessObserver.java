@@ -13,7 +13,7 @@ public final class BrightnessObserver<T> implements u<Integer> {
         // A null value is ignored, so nothing is sent until the brightness has been set.
         if (num != null) {
             int intValue = num.intValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             // When no switch or speed has been stored yet, the device gets on and speed 1, so it
             // always receives all three values together.
             Boolean bool = (Boolean) DateCenter.Companion.getMeteorSwitch().a();

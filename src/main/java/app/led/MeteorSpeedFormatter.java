@@ -15,7 +15,7 @@ public final class MeteorSpeedFormatter implements NumberPicker.Formatter {
     public final String format(int i) {
         LedFragment ledFragment = this.owner;
         // Picker values start at 1, the list at 0
-        Object obj = DateCenter.Companion.getMeteorSpeedList().get(i - 1);
-        return ledFragment.a(((Number) obj).intValue());
+        Object obj = DateCenter.Companion.getMeteorNames().get(i - 1);
+        return ledFragment.getString(((Number) obj).intValue());
     }
 }

@@ -14,7 +14,7 @@ public final class PowerObserver<T> implements u<Boolean> {
         // the device always receives the full triple.
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer num = (Integer) DateCenter.Companion.getMeteorValue().a();
             if (num == null) {
                 num = Integer.valueOf(1);

@@ -14,7 +14,7 @@ public final class SpeedObserver<T> implements u<Integer> {
         // 1, so the full triple is still sent.
         if (num != null) {
             int intValue = num.intValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Boolean bool = (Boolean) DateCenter.Companion.getMeteorSwitch().a();
             if (bool == null) {
                 bool = Boolean.valueOf(true);

@@ -30,7 +30,7 @@ public final class SpeedSeekListener implements BubbleSeekBar.OnProgressChangedL
         DateCenter.Companion.getMeteorSpeed().a(Integer.valueOf(i));
         SeekBarSpeed seekBarSpeed = (SeekBarSpeed) this.owner.findCachedView(ResourceIds.speedSeekBar);
         StringBuilder sb = new StringBuilder();
-        sb.append(this.owner.a(R.string.speed));
+        sb.append(this.owner.getString(R.string.speed));
         sb.append(' ');
         sb.append(i);
         // The label reads the speed string, one space, then the raw progress, for example "Speed

@@ -15,6 +15,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Stores the switch state first, then sends power on or off to the device.
         DateCenter.Companion.getCurrentSwitch().a(Boolean.valueOf(z));
-        DeviceHelper.companion.setPower(z);
+        DeviceHelper.Companion.setPower(z);
     }
 }

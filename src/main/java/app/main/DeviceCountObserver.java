@@ -40,10 +40,10 @@ public final class DeviceCountObserver<T> implements u<LinkedHashMap<String, Dev
         String str;
         // With zero matches the label is emptied instead of showing "0".
         if (i > 0) {
-            button = (Button) this.activity.findCachedView(ResourceIds.btnDevice);
+            button = (Button) this.activity._$_findCachedViewById(ResourceIds.btnDevice);
             str = String.valueOf(i);
         } else {
-            button = (Button) this.activity.findCachedView(ResourceIds.btnDevice);
+            button = (Button) this.activity._$_findCachedViewById(ResourceIds.btnDevice);
             str = "";
         }
         button.setText(str);

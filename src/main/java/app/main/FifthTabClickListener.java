@@ -16,6 +16,6 @@ public final class FifthTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((CustomViewPager) this.activity.findCachedView(ResourceIds.viewPager)).a(4, false);
+        ((CustomViewPager) this.activity._$_findCachedViewById(ResourceIds.viewPager)).setCurrentItem(4, false);
     }
 }

@@ -16,6 +16,6 @@ public final class FourthTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((CustomViewPager) this.activity.findCachedView(ResourceIds.viewPager)).a(3, false);
+        ((CustomViewPager) this.activity._$_findCachedViewById(ResourceIds.viewPager)).setCurrentItem(3, false);
     }
 }

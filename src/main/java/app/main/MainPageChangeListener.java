@@ -1,18 +1,18 @@
 package app.main;
 
-import b.v.a.f_2.f_3;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
-public final class MainPageChangeListener implements f_3 {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     @Override
-    public void a(int i, float f2, int i2) {
+    public void onPageScrolled(int i, float f2, int i2) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     public MainPageChangeListener(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class MainPageChangeListener implements f_3 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // keep the screen on while the fourth or fifth page is shown
         if (i == 3 || i == 4) {
             // 128 is the window flag that keeps the screen on. It is cleared when any other page

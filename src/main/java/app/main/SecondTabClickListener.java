@@ -16,6 +16,6 @@ public final class SecondTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((CustomViewPager) this.activity.findCachedView(ResourceIds.viewPager)).a(1, false);
+        ((CustomViewPager) this.activity._$_findCachedViewById(ResourceIds.viewPager)).setCurrentItem(1, false);
     }
 }

@@ -16,6 +16,6 @@ public final class ThirdTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((CustomViewPager) this.activity.findCachedView(ResourceIds.viewPager)).a(2, false);
+        ((CustomViewPager) this.activity._$_findCachedViewById(ResourceIds.viewPager)).setCurrentItem(2, false);
     }
 }

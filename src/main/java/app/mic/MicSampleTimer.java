@@ -33,7 +33,7 @@ public final class MicSampleTimer extends CountDownTimer {
         float intValue = ((float) (valueOf != null ? valueOf.intValue() : 1)) / 32767;
         int i = (int) (intValue * 100);
         TextView textView = (TextView) this.fragment.findCachedView(ResourceIds.tvMic);
-        textView.setText(this.fragment.a(R.string.volumeDecibel) + ":" + i);
+        textView.setText(this.fragment.getString(R.string.volumeDecibel) + ":" + i);
         Integer num = (Integer) DateCenter.Companion.getMicrophoneFilterValue().a();
         if (num == null) {
             num = Integer.valueOf(30);
@@ -54,12 +54,12 @@ public final class MicSampleTimer extends CountDownTimer {
             // A level of 0 only gets here with a threshold of 0 or below, and it is raised to 1 so
             // a matched sample is never sent at 0.
             int i2 = i < 1 ? 1 : i;
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Object obj = this.fragment.colors.get(this.fragment.colorIndex);
             companion.setColor(((Number) obj).intValue(), i2);
             return;
         }
         // Below the threshold the LEDs get -16777216 with level 0.
-        DeviceHelper.companion.setColor(-16777216, 0);
+        DeviceHelper.Companion.setColor(-16777216, 0);
     }
 }

@@ -13,7 +13,7 @@ import app.ble.DateCenter;
 import app.ble.DeviceHelper;
 import app.ble.ResourceIds;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import com.leguangqi.smartled.R;
 import com.xw.repo.BubbleSeekBar;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Samples the microphone every 100 ms while visible and drives LED color from loudness.
  */
-public final class MicrophoneFragment extends k {
+public final class MicrophoneFragment extends Fragment {
     public int colorIndex;
     public final ArrayList<Integer> colors;
     public long lastChangeTime;
@@ -36,19 +36,19 @@ public final class MicrophoneFragment extends k {
     public HashMap viewCache;
 
     @Override // b.k.a.k
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         stopRecording();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_micophone, viewGroup, false);
     }
 
     @Override // b.k.a.k
-    public void i(boolean z) {
-        super.i(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // Recording starts only when the fragment becomes visible and its view exists. Otherwise
         // it is stopped.
         if (!z || findCachedView(ResourceIds.seekBar) == null) {
@@ -67,28 +67,28 @@ public final class MicrophoneFragment extends k {
     }
 
     @Override // b.k.a.k
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // b.k.a.k
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         setupViews();
         observeSensitivity();
     }
 
     @Override // b.k.a.k
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         stopRecording();
-        DeviceHelper.Companion companion = DeviceHelper.companion;
+        DeviceHelper.Companion companion = DeviceHelper.Companion;
         Integer num = (Integer) DateCenter.Companion.getCurrentLight().a();
         if (num == null) {
             num = Integer.valueOf(10);
@@ -130,7 +130,7 @@ public final class MicrophoneFragment extends k {
         if (view != null) {
             return view;
         }
-        View root = G();
+        View root = getView();
         if (root == null) {
             // Before the view exists this returns null and caches nothing, so a later call can
             // still find the view.
@@ -146,10 +146,9 @@ public final class MicrophoneFragment extends k {
         mediaRecorder.setAudioSource(1);
         mediaRecorder.setOutputFormat(1);
         mediaRecorder.setAudioEncoder(1);
-        // If prepare throws an IOException, the timer is not started, but the recorder is still
-        // kept in the field.
+        // If prepare throws an IOException, the timer is not started and the recorder is not kept.
         try {
-            Context n = n();
+            Context n = getContext();
             File cacheDir = n != null ? n.getCacheDir() : null;
             String path = cacheDir != null ? cacheDir.getPath() : null;
             // Without a context the path starts with the text "null".
@@ -157,10 +156,9 @@ public final class MicrophoneFragment extends k {
             mediaRecorder.prepare();
             mediaRecorder.start();
             this.sampleTimer.start();
+            this.recorder = mediaRecorder;
         } catch (IOException unused) {
         }
-        // This is set even if starting failed, so stopRecording will call stop on it.
-        this.recorder = mediaRecorder;
     }
 
     public final void stopRecording() {
@@ -171,7 +169,7 @@ public final class MicrophoneFragment extends k {
             mediaRecorder.stop();
             mediaRecorder.release();
         }
-        Context n = n();
+        Context n = getContext();
         File cacheDir = n != null ? n.getCacheDir() : null;
         String path = cacheDir != null ? cacheDir.getPath() : null;
         new File(path + "/voice.acc").delete();

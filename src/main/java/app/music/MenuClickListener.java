@@ -3,7 +3,7 @@ package app.music;
 import android.content.Context;
 import android.view.View;
 
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 import g.d.b.i_2;
 
@@ -24,15 +24,15 @@ public final class MenuClickListener implements View.OnClickListener {
         Object[] array = arrayList.toArray(buffer);
         i_2.a(array, "fileNames.toArray(arrayO…equence>(fileNames.size))");
         CharSequence[] charSequenceArr = (CharSequence[]) array;
-        Context context = this.fragment.n();
+        Context context = this.fragment.getContext();
         // A fragment detached from its context cannot show a dialog; that case ends in the throw
         // below.
         if (context != null) {
-            l.a_2 builder = new l.a_2(context);
-            builder.b("Music");
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle("Music");
             // Selection is passed on to FileSelectListener, which switches tracks.
-            builder.a(charSequenceArr, MusicFragment.getPlayIndex(this.fragment), new FileSelectListener(this));
-            builder.c();
+            builder.setSingleChoiceItems(charSequenceArr, MusicFragment.getPlayIndex(this.fragment), new FileSelectListener(this));
+            builder.show();
             return;
         }
         i_2.a();

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import app.ble.DateCenter;
 import app.ble.DeviceHelper;
@@ -22,9 +22,9 @@ import app.ble.ResourceIds;
 import com.leguangqi.smartled.R;
 import com.xw.repo.BubbleSeekBar;
 
-import g.a.h_2;
+import kotlin.collections.CollectionsKt;
 import g.d.b.i_2;
-import g.i.p;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,13 +35,15 @@ import java.util.HashMap;
  * Plays bundled asset tracks and drives the device colours while music plays; every exit path
  * stops playback and restores brightness.
  */
-public final class MusicFragment extends k {
+public final class MusicFragment extends Fragment {
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    // Durations are formatted as times, so UTC keeps the zone offset out of the minutes.
+    { timeFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC")); }
     public HashMap viewCache;
     /**
      * Names are asset file paths; the text before the first dot is shown as the title.
      */
-    public ArrayList<String> fileNames = h_2.a("The Dawn.mp3", "总有一天我会喜欢你.mp3", "每个神话都是真实的故事(Every myths are true stories）.mp3");
+    public ArrayList<String> fileNames = CollectionsKt.arrayListOf("The Dawn.mp3", "总有一天我会喜欢你.mp3", "每个神话都是真实的故事(Every myths are true stories）.mp3");
     public int playIndex;
     public MediaPlayer player;
     /**
@@ -52,7 +54,7 @@ public final class MusicFragment extends k {
     /**
      * Packed ARGB ints, one chosen at random per switch and handed to DeviceHelper.setColor.
      */
-    public final ArrayList<Integer> colors = h_2.a(-65536, -16776961, -16711936, -256, -1, -65281);
+    public final ArrayList<Integer> colors = CollectionsKt.arrayListOf(-65536, -16776961, -16711936, -256, -1, -65281);
     public int lastIndex;
     public long lastSwitchTime;
     /**
@@ -117,9 +119,9 @@ public final class MusicFragment extends k {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         i_2.b(view, "view");
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         setupViews();
         // Prepares the first track without starting it; the user starts it with the play checkbox.
         playCurrent();
@@ -127,54 +129,54 @@ public final class MusicFragment extends k {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops music and restores the saved brightness, 100 when none is stored.
         stop();
         Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
-        DeviceHelper.companion.setBrightness(light != null ? light.intValue() : 100);
+        DeviceHelper.Companion.setBrightness(light != null ? light.intValue() : 100);
 
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         stop();
         Log.i("musicFragment", "onPause");
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         Log.i("musicFragment", "onResume");
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_music, viewGroup, false);
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public void i(boolean z) {
-        super.i(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         Log.i("musicFragment", "isVisibleToUser:" + z);
         // Also stops when the seek bar cannot be found, since the views are not ready then.
         if(!z || (BubbleSeekBar)MusicFragment.this.findCachedView(ResourceIds.seekBar)==null ){
             stop();
             Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
-            DeviceHelper.companion.setBrightness(light != null ? light.intValue() : 100);
+            DeviceHelper.Companion.setBrightness(light != null ? light.intValue() : 100);
         }
 
     }
@@ -185,8 +187,8 @@ public final class MusicFragment extends k {
         bubbleSeekBar.setEnabled(false);
         ((CheckBox) findCachedView(ResourceIds.chkPlay)).setOnClickListener(new PlayToggleListener(this));
         TextView textView = (TextView) findCachedView(ResourceIds.tvCount);
-        g.d.b.p stringCompanion = g.d.b.p.a;
-        String string = a(R.string.audio_count);
+        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+        String string = getString(R.string.audio_count);
         i_2.a(string, "getString(R.string.audio_count)");
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(fileNames.size());
@@ -218,8 +220,8 @@ public final class MusicFragment extends k {
             TextView textView = (TextView) findCachedView(ResourceIds.tvName);
             Object obj = fileNames.get(playIndex);
             i_2.a(obj, "fileNames.get(playIndex)");
-            textView.setText((CharSequence) p.a((CharSequence) obj, new String[]{"."}, false, 0, 6, (Object) null).get(0));
-            Context context = n();
+            textView.setText((CharSequence) StringsKt.split((CharSequence) obj, new String[]{"."}, false, 0).get(0));
+            Context context = getContext();
             if (context != null) {
                 i_2.a((Object) context, "context!!");
                 AssetFileDescriptor openFd = context.getAssets().openFd(fileNames.get(playIndex));
@@ -313,7 +315,7 @@ public final class MusicFragment extends k {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = G();
+            View root = getView();
             if (root == null) {
                 // Before the view exists or after it is gone this returns null, and nothing is
                 // cached.

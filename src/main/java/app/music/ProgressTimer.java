@@ -44,15 +44,15 @@ public final class ProgressTimer extends CountDownTimer {
             // Pick another random colour at most once per second
             if (System.currentTimeMillis() - MusicFragment.getLastSwitchTime(fragment) > 1000) {
                 MusicFragment fragment2 = fragment;
-                // The bound is size minus one, as the index is used directly in colors.get below.
-                MusicFragment.setLastIndex(fragment2, g.e.d_2.c.b(MusicFragment.getColors(fragment2).size() - 1));
+                // The bound is exclusive, so every index of colors can be picked.
+                MusicFragment.setLastIndex(fragment2, kotlin.random.Random.Default.nextInt(MusicFragment.getColors(fragment2).size()));
                 MusicFragment.setLastSwitchTime(fragment, System.currentTimeMillis());
             }
             Log.i("coror", "" + MusicFragment.getLastIndex(fragment));
             // A fresh value below 99 is sent with each tick, while the colour changes at most once
             // per second.
-            int nextInt = g.e.d_2.c.b(99);
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            int nextInt = kotlin.random.Random.Default.nextInt(99);
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Object obj = MusicFragment.getColors(fragment).get(MusicFragment.getLastIndex(fragment));
             i_2.a(obj, "colors.get(lastIndex)");
             companion.setColor(((Number) obj).intValue(), nextInt);

@@ -17,7 +17,7 @@ public final class DefaultVoiceObserver<T> implements u<Integer> {
         // A null value sends nothing.
         if (value != null) {
             int i = value.intValue();
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer voiceSpeed = (Integer) DateCenter.Companion.getVoiceSpeed().a();
             if (voiceSpeed == null) {
                 voiceSpeed = 10;

@@ -3,17 +3,17 @@ package app.voice;
 /**
  * Page change listener that ignores every event.
  */
-public final class EmptyPageListener implements b.v.a.f_2.f_3 {
+public final class EmptyPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 }

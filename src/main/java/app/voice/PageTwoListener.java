@@ -23,7 +23,7 @@ public final class PageTwoListener implements CompoundButton.OnCheckedChangeList
         // Only the newly checked button acts, so the unchecked one firing its own event does not
         // move the pager.
         if (isChecked) {
-            ((CustomViewPager) fragment.findViewCached(ResourceIds.viewPager)).a(2, false);
+            ((CustomViewPager) fragment.findViewCached(ResourceIds.viewPager)).setCurrentItem(2, false);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class PageZeroListener implements CompoundButton.OnCheckedChangeLis
         // Only the newly checked button acts, so the unchecked one firing its own event does not
         // move the pager.
         if (isChecked) {
-            ((CustomViewPager) fragment.findViewCached(ResourceIds.viewPager)).a(0, false);
+            ((CustomViewPager) fragment.findViewCached(ResourceIds.viewPager)).setCurrentItem(0, false);
         }
     }
 }

@@ -8,19 +8,19 @@ import com.xw.repo.BubbleSeekBar;
  * Pushes every progress change of the voice seek bar into the shared voice setting, whether the
  * user or code moved it.
  */
-public final class SeekBarChangeListener implements BubbleSeekBar.c_2 {
+public final class SeekBarChangeListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Stores the integer progress, so fractional bar positions are dropped.
-        DateCenter.Companion.getVoiceSetting().a(Integer.valueOf(progress));
+        DateCenter.Companion.getVoidSoundSensitivity().a(Integer.valueOf(progress));
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     }
 }

@@ -9,8 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 import g.d.b.i_2;
 
 /**
- * Click handler that nudges the host fragment's seek bar one step forward, wrapping back to 10
- * once it passes 100.
+ * Click handler that nudges the host fragment's seek bar one step forward, capped at 100.
  */
 public final class SeekBarStepListener implements View.OnClickListener {
 
@@ -25,10 +24,10 @@ public final class SeekBarStepListener implements View.OnClickListener {
         BubbleSeekBar speedBar = (BubbleSeekBar) host.findCachedView(ResourceIds.seekBar);
         BubbleSeekBar seekBar = (BubbleSeekBar) host.findCachedView(ResourceIds.seekBar);
         i_2.a(seekBar, "seekBar");
-        // Step up by one; past 100 the bar goes back to 10
+        // Step up by one, never above 100
         float progress = seekBar.getProgress() + 1;
         // Both bars come from the same cached id, so this writes back to the bar just read.
-        // Example: progress 100 gives 101, which wraps to 10.
-        speedBar.setProgress(progress > 100 ? 10 : progress);
+        // Example: progress 100 gives 101, which is held at 100.
+        speedBar.setProgress(progress > 100 ? 100 : progress);
     }
 }

@@ -8,18 +8,18 @@ import com.xw.repo.BubbleSeekBar;
  * Only the change callback with the boolean argument stores progress as voice speed; the other two
  * callbacks do nothing.
  */
-public final class SpeedProgressListener implements BubbleSeekBar.c_2 {
+public final class SpeedProgressListener implements BubbleSeekBar.OnProgressChangedListener {
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float v, boolean b) {
         // Every progress change is stored, including changes from the plus and minus buttons.
         DateCenter.Companion.getVoiceSpeed().a(Integer.valueOf(progress));
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     }
 }

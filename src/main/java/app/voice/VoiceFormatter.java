@@ -7,7 +7,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 /**
  * Shows each picker position as the string resource id stored in the voice list.
  */
-public final class VoiceFormatter implements NumberPicker.b_2 {
+public final class VoiceFormatter implements NumberPicker.Formatter {
     public final VoiceFragment fragment;
 
     public VoiceFormatter(VoiceFragment voiceFragment) {
@@ -18,6 +18,6 @@ public final class VoiceFormatter implements NumberPicker.b_2 {
     public final String format(int it) {
         // Picker values start at 1, so the value is shifted down to a list index, for example
         // value 1 reads entry 0.
-        return this.fragment.a(((Number) DateCenter.Companion.getVoiceList().get(it - 1)).intValue());
+        return this.fragment.getString(((Number) DateCenter.Companion.getVoiceNames().get(it - 1)).intValue());
     }
 }

@@ -11,7 +11,7 @@ import app.ble.DateCenter;
 import app.ble.DeviceHelper;
 import app.ble.ResourceIds;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import com.leguangqi.smartled.R;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Voice mode page. It holds a voice picker plus speed and sensitivity bars, and sends mode 4 with
  * all three values to the device whenever the page becomes visible.
  */
-public final class VoiceFragment extends k {
+public final class VoiceFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
     /**
      * Cleared after the first view setup and not read anywhere in this class.
@@ -38,36 +38,36 @@ public final class VoiceFragment extends k {
     public HashMap viewCache;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.b(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_voice, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.b(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // The pickers need the inflated view, so setup runs here rather than at creation.
         this.firstLaunch = false;
         setupPickers();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed layout. Clearing them stops a later view from
         // getting stale references.
         clearViewCache();
     }
 
     @Override
-    public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Hidden pages send nothing, so only the visible page drives the device.
         if (!isVisibleToUser) {
             return;
@@ -75,7 +75,7 @@ public final class VoiceFragment extends k {
         // The text view only exists once the view is created; before that, visibility changes are
         // ignored.
         if (((TextView) findCachedView(ResourceIds.tvBright)) != null) {
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer voiceValue = (Integer) DateCenter.Companion.getVoiceValue().a();
             // Defaults when no value is stored yet: voice 1, speed 10, sensitivity 10, brightness
             // 10. These match the observers and setupPickers.
@@ -100,9 +100,9 @@ public final class VoiceFragment extends k {
      * and sent to the device.
      */
     public final void bindVoiceObservers() {
-        DateCenter.Companion.getVoiceSpeed().a((k) this, new VoiceSpeedObserver(this));
-        DateCenter.Companion.getVoidSoundSensitivity().a((k) this, new VoiceSensitivityObserver(this));
-        DateCenter.Companion.getVoiceValue().a((k) this, DefaultVoiceObserver.INSTANCE);
+        DateCenter.Companion.getVoiceSpeed().a((Fragment) this, new VoiceSpeedObserver(this));
+        DateCenter.Companion.getVoidSoundSensitivity().a((Fragment) this, new VoiceSensitivityObserver(this));
+        DateCenter.Companion.getVoiceValue().a((Fragment) this, DefaultVoiceObserver.INSTANCE);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class VoiceFragment extends k {
         i_2.a((Object) numberPicker, "numberPicker");
         // Picker values are 1-based: 1..size maps to list index 0..size-1 in VoiceFormatter. An
         // empty list gives a maximum of 0, below the minimum.
-        numberPicker.setMaxValue(DateCenter.Companion.getVoiceList().size());
+        numberPicker.setMaxValue(DateCenter.Companion.getVoiceNames().size());
         numberPicker = (NumberPicker) findCachedView(ResourceIds.numberPicker);
         i_2.a((Object) numberPicker, "numberPicker");
         numberPicker.setMinValue(1);
@@ -165,7 +165,7 @@ public final class VoiceFragment extends k {
         if (view != null) {
             return view;
         }
-        View root = G();
+        View root = getView();
         if (root == null) {
             return null;
         }
@@ -189,7 +189,7 @@ public final class VoiceFragment extends k {
         public Companion() {
         }
 
-        public Companion(g.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

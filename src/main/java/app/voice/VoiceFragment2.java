@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Hosts three pages (voice model, music, microphone) in a non-swipeable pager driven by a
  * three-button tab bar.
  */
-public final class VoiceFragment2 extends b.k.a.k {
+public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
 
     /**
      * Each page is created once here and reused by the adapter, so the pager and this class share
@@ -48,27 +48,27 @@ public final class VoiceFragment2 extends b.k.a.k {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so a later view does not reuse views from the destroyed one.
         clearViewCache();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.b(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_voice_main, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.b(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         TabView tabView = (TabView) findViewCached(ResourceIds.tabView);
         i_2.a(tabView, "tabView");
         ((RadioButton) tabView.findViewById(ResourceIds.rdLeft)).setText(R.string.voiceModel);
@@ -90,45 +90,45 @@ public final class VoiceFragment2 extends b.k.a.k {
         CustomViewPager customViewPager = (CustomViewPager) findViewCached(ResourceIds.viewPager);
         // Paging by swipe is off; pages change only through the tab buttons' listeners.
         customViewPager.setPagingEnabled(false);
-        b.v.a.f_2 pager = customViewPager;
+        androidx.viewpager.widget.ViewPager pager = customViewPager;
         i_2.a(pager, "viewPager");
         // The adapter returns the three fields above by position, so positions 0, 1 and 2 must
         // match the order of the tab buttons.
-        pager.setAdapter(new VoicePagerAdapter(VoiceFragment2.this, m()));
-        customViewPager.a(new EmptyPageListener());
-        b.v.a.f_2 offscreenPager = customViewPager;
+        pager.setAdapter(new VoicePagerAdapter(VoiceFragment2.this, getChildFragmentManager()));
+        customViewPager.addOnPageChangeListener(new EmptyPageListener());
+        androidx.viewpager.widget.ViewPager offscreenPager = customViewPager;
         i_2.a(offscreenPager, "viewPager");
         // A limit of 3 keeps all three pages alive instead of recreating them when switching tabs.
         offscreenPager.setOffscreenPageLimit(3);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void i(boolean value) {
-        super.i(value);
+    public void setUserVisibleHint(boolean value) {
+        super.setUserVisibleHint(value);
         CustomViewPager customViewPager2 = (CustomViewPager) findViewCached(ResourceIds.viewPager);
         // The lookup returns null before a view exists, so nothing is forwarded then.
         if (customViewPager2 != null) {
             CustomViewPager customViewPager = (CustomViewPager) findViewCached(ResourceIds.viewPager);
-            b.v.a.f_2 pager = customViewPager;
+            androidx.viewpager.widget.ViewPager pager = customViewPager;
             i_2.a(pager, "viewPager");
             // Forward the call to the page that is currently shown
             switch (pager.getCurrentItem()) {
                 case 0:
                     VoiceFragment voiceFragment = this.voiceModelFragment;
-                    voiceFragment.i(value);
+                    voiceFragment.setUserVisibleHint(value);
                     break;
                 case 1:
                     MusicFragment musicFragment = this.musicFragment;
-                    musicFragment.i(value);
+                    musicFragment.setUserVisibleHint(value);
                     break;
                 case 2:
                     MicrophoneFragment microphoneFragment = this.microphoneFragment;
-                    microphoneFragment.i(value);
+                    microphoneFragment.setUserVisibleHint(value);
                     break;
             }
         }
@@ -141,7 +141,7 @@ public final class VoiceFragment2 extends b.k.a.k {
         public Companion() {
         }
 
-        public Companion(g.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -160,7 +160,7 @@ public final class VoiceFragment2 extends b.k.a.k {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View viewG = G();
+            View viewG = getView();
             if (viewG == null) {
                 return null;
             }

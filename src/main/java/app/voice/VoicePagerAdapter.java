@@ -1,19 +1,19 @@
 package app.voice;
 
-import b.k.a.D;
-import b.k.a.J;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class VoicePagerAdapter extends J {
+public final class VoicePagerAdapter extends FragmentPagerAdapter {
 
     public final VoiceFragment2 fragment;
 
-    public VoicePagerAdapter(VoiceFragment2 fragment, D manager) {
+    public VoicePagerAdapter(VoiceFragment2 fragment, FragmentManager manager) {
         super(manager);
         this.fragment = fragment;
     }
 
     @Override
-    public b.k.a.k b(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         // Positions map to the host's fixed page instances; any other position gets a fresh,
         // unconnected fragment.
         switch (position){
@@ -29,7 +29,7 @@ public final class VoicePagerAdapter extends J {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Must stay equal to the number of cases above and the tab buttons.
         return 3;
     }

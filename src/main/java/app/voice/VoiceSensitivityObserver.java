@@ -11,7 +11,7 @@ import b.m.u;
 import com.leguangqi.smartled.R;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -32,14 +32,14 @@ public final class VoiceSensitivityObserver<T> implements u<Integer> {
         if (value != null) {
             int i = value.intValue();
             TextView tvBright = (TextView) this.fragment.findCachedView(ResourceIds.tvBright);
-            p stringCompanion = p.a;
-            Object[] objArr = new Object[]{this.fragment.a(R.string.soundSensitivity), Integer.valueOf(i)};
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            Object[] objArr = new Object[]{this.fragment.getString(R.string.soundSensitivity), Integer.valueOf(i)};
             // Joined with no separator, for example a label with 5 gives the label followed
             // directly by "5".
             String format = String.format("%s%d", Arrays.copyOf(objArr, objArr.length));
             i_2.a((Object) format, "java.lang.String.format(format, *args)");
             tvBright.setText(format);
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer voiceValue = (Integer) DateCenter.Companion.getVoiceValue().a();
             // Falls back to voice 1 and speed 10, the same defaults as the fragment.
             if (voiceValue == null) {

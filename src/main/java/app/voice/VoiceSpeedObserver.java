@@ -11,7 +11,7 @@ import b.m.u;
 import com.leguangqi.smartled.R;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -32,13 +32,13 @@ public final class VoiceSpeedObserver<T> implements u<Integer> {
         if (speed != null) {
             int i = speed.intValue();
             TextView tvSpeed = (TextView) this.fragment.findCachedView(ResourceIds.tvSpeed);
-            p stringCompanion = p.a;
-            Object[] objArr = new Object[]{this.fragment.a(R.string.speed), Integer.valueOf(i)};
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            Object[] objArr = new Object[]{this.fragment.getString(R.string.speed), Integer.valueOf(i)};
             // Label and number have no separator, for example "Speed" and 7 give "Speed7".
             String format = String.format("%s%d", Arrays.copyOf(objArr, objArr.length));
             i_2.a((Object) format, "java.lang.String.format(format, *args)");
             tvSpeed.setText(format);
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer voiceValue = (Integer) DateCenter.Companion.getVoiceValue().a();
             // Default 1, the same as VoiceFragment, so every sender uses the same fallback.
             if (voiceValue == null) {

@@ -14,7 +14,7 @@ import app.ble.ResourceIds;
 
 import com.leguangqi.smartled.R;
 
-import g.a.h_2;
+import kotlin.collections.CollectionsKt;
 import g.d.b.i_2;
 
 import java.util.ArrayList;
@@ -24,14 +24,14 @@ import java.util.HashMap;
  * Lists wallpaper images with names; the item at a position is marked when the stored wallpaper
  * setting equals that position.
  */
-public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.WallpaperViewHolder> {
+public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperViewHolder> {
 
     public ArrayList<Integer> entities = new ArrayList<>();
     /**
      * Names are looked up by position, so entities must follow this order and hold at most six
      * items, or binding throws.
      */
-    public final ArrayList<Integer> names = h_2.a(
+    public final ArrayList<Integer> names = CollectionsKt.arrayListOf(
             Integer.valueOf(R.string.Original),
             Integer.valueOf(R.string.Starrysky),
             Integer.valueOf(R.string.Clouds),
@@ -45,7 +45,7 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
     }
 
     @Override
-    public WallpaperViewHolder b(ViewGroup parent, int viewType) {
+    public WallpaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         i_2.b(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflate = LayoutInflater.from(context);
@@ -55,12 +55,12 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return entities.size();
     }
 
     @Override
-    public void b(WallpaperViewHolder videHolder, int position) {
+    public void onBindViewHolder(WallpaperViewHolder videHolder, int position) {
         i_2.b(videHolder, "videHolder");
         Integer integer = entities.get(position);
         i_2.a(integer, "entities[p1]");
@@ -75,7 +75,7 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
         entities = arrayList;
     }
 
-    public final class WallpaperViewHolder extends RecyclerView.x implements h.a.a.a_2 {
+    public final class WallpaperViewHolder extends RecyclerView.ViewHolder implements kotlinx.android.extensions.LayoutContainer {
 
         public final View containerView;
 
@@ -88,7 +88,7 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
             }
             View view = (View) viewCache.get(id);
             if (view == null) {
-                View viewA = a();
+                View viewA = getContainerView();
                 if (viewA == null) {
                     return null;
                 }
@@ -105,14 +105,14 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
         }
 
         @Override
-        public View a() {
+        public View getContainerView() {
             return this.containerView;
         }
 
         public final void bind(int imageRes, int position) {
             ((ImageView) findViewCached(ResourceIds.ivWallpaper)).setImageResource(imageRes);
-            ((TextView) findViewCached(ResourceIds.tvName)).setText(a().getContext().getString(names.get(position)));
-            Integer wallpaperType = (Integer) DateCenter.Companion.getWallpaperSetting().a();
+            ((TextView) findViewCached(ResourceIds.tvName)).setText(getContainerView().getContext().getString(names.get(position)));
+            Integer wallpaperType = (Integer) DateCenter.Companion.getCurrentWallpaperIndex().a();
             // Compares the stored wallpaper index with this position; a missing setting marks no
             // item.
             if (wallpaperType != null && wallpaperType == position) {
@@ -122,13 +122,13 @@ public final class WallpaperAdapter extends RecyclerView.a_2<WallpaperAdapter.Wa
             }
             // The listener is set on every bind, replacing the previous one, so a recycled holder
             // stores its latest position.
-            a().setOnClickListener(new View.OnClickListener() {
+            getContainerView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Saves the tapped position as the wallpaper choice, then redraws all items so
                     // only the new one shows as selected.
-                    DateCenter.Companion.getWallpaperSetting().a(Integer.valueOf(position));
-                    WallpaperAdapter.this.d();
+                    DateCenter.Companion.getCurrentWallpaperIndex().a(Integer.valueOf(position));
+                    WallpaperAdapter.this.notifyDataSetChanged();
                 }
             });
         }

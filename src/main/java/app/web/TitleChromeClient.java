@@ -23,7 +23,7 @@ public class TitleChromeClient extends WebChromeClient
       // The stored url field is overwritten with the page title, and that same value is then shown
       // in the title bar.
       activity.url = view.getTitle();
-      activity.getTitleBar().setTitle(activity.url);
+      activity.getHeadHolder().setTitle(activity.url);
     }
   }
 }

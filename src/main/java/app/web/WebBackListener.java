@@ -5,7 +5,7 @@ import android.view.View;
 import cn.evmerix.base.WebActivity;
 
 /**
- * Delegates every click to the activity's static goBack. The clicked view is ignored.
+ * Delegates every click to the activity's static callGoBackOrFinish. The clicked view is ignored.
  */
 public class WebBackListener implements View.OnClickListener
 {
@@ -19,6 +19,6 @@ public class WebBackListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    WebActivity.goBack(activity);
+    WebActivity.callGoBackOrFinish(activity);
   }
 }

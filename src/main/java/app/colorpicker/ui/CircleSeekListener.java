@@ -10,7 +10,7 @@ import app.ble.ResourceIds;
 
 import g.d.b.i_2;
 
-public final class CircleSeekListener implements CircleSeekBar.a_2 {
+public final class CircleSeekListener implements CircleSeekBar.OnSeekBarChangeListener {
     public final MonochromeFragment fragment;
 
     public CircleSeekListener(MonochromeFragment monochromeFragment) {
@@ -18,7 +18,7 @@ public final class CircleSeekListener implements CircleSeekBar.a_2 {
     }
 
     @Override
-    public final void a(CircleSeekBar circleSeekBar, int i) {
+    public final void onChanged(CircleSeekBar circleSeekBar, int i) {
         if (i > 100) {
             CircleSeekBar circleSeekBar2 = (CircleSeekBar) this.fragment.findCachedView(ResourceIds.circleSeekBar);
             i_2.a((Object) circleSeekBar2, "circleSeekBar");

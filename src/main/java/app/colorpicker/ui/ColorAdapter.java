@@ -26,7 +26,7 @@ import g.d.b.i_2;
 /**
  * Shows one swatch per entry. An entry with a null name is shown as an add-color tile.
  */
-public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewHolder> {
+public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHolder> {
     public ArrayList<DeviceInfo> entities = new ArrayList();
     public ColorListener listener;
 
@@ -36,7 +36,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
         void onColorSelected(DeviceInfo deviceInfo, int i);
     }
 
-    public final class ColorViewHolder extends RecyclerView.x implements h.a.a.a_2 {
+    public final class ColorViewHolder extends RecyclerView.ViewHolder implements kotlinx.android.extensions.LayoutContainer {
         public HashMap _$_findViewCache;
         public final View containerView;
 
@@ -46,8 +46,12 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
             this.containerView = view;
         }
 
+        public final ColorAdapter getAdapter() {
+            return ColorAdapter.this;
+        }
+
         @Override
-        public View a() {
+        public View getContainerView() {
             return this.containerView;
         }
 
@@ -60,7 +64,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
             }
             View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
             if (view == null) {
-                View root = a();
+                View root = getContainerView();
                 if (root == null) {
                     return null;
                 }
@@ -80,7 +84,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
                 ((NiceImageView) findCachedView(ResourceIds.imageView)).setImageResource(R.drawable.ic_rectangle_add_colour);
             }
             LiveData colorListIndex = DateCenter.Companion.getColorListIndex();
-            Integer num = colorListIndex != null ? (Integer) colorListIndex.a() : null;
+            Integer num = colorListIndex != null ? (Integer) colorListIndex.getValue() : null;
             // When there is no index, -1 is used, so no position is highlighted.
             if (num == null) {
                 num = Integer.valueOf(-1);
@@ -98,7 +102,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.entities.size();
     }
 
@@ -108,7 +112,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
     }
 
     @Override
-    public void b(ColorViewHolder colorViewHolder, int i) {
+    public void onBindViewHolder(ColorViewHolder colorViewHolder, int i) {
         i_2.b(colorViewHolder, "videHolder");
         // The position must be within entities, or get throws.
         Object obj = this.entities.get(i);
@@ -117,7 +121,7 @@ public final class ColorAdapter extends RecyclerView.a_2<ColorAdapter.ColorViewH
     }
 
     @Override
-    public ColorViewHolder b(ViewGroup viewGroup, int i) {
+    public ColorViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         i_2.b(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         i_2.a((Object) inflate, "LayoutInflater.from(pare\u2026tem_color, parent, false)");

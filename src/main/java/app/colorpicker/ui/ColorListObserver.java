@@ -26,7 +26,7 @@ public final class ColorListObserver<T> implements u<ArrayList<DeviceInfo>> {
         ArrayList<DeviceInfo> entities = this.fragment.getColorAdapter().getEntities();
         if (it != null) {
             entities.addAll(it);
-            this.fragment.getColorAdapter().d();
+            this.fragment.getColorAdapter().notifyDataSetChanged();
             return;
         }
         // A null list is treated as a hard failure.

@@ -8,12 +8,12 @@ import android.widget.RadioButton;
 
 import app.ble.ResourceIds;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import cn.evmerix.base.view.CustomViewPager;
 import cn.jalvilin.lanya.ui.view.tab.TabView;
 
-import g.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g.d.b.i_2;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Hosts three tabs: color, color temperature and monochrome, switched by radio buttons over a
  * pager that cannot be swiped.
  */
-public final class ColorMainFragment extends k {
+public final class ColorMainFragment extends Fragment {
     public static final Companion2 Companion = new Companion2(null);
     public HashMap viewCache;
     /**
@@ -37,21 +37,21 @@ public final class ColorMainFragment extends k {
         public Companion2() {
         }
 
-        public Companion2(g_2 marker) {
+        public Companion2(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.b(inflater, "inflater");
         return inflater.inflate(com.leguangqi.smartled.R.layout.fragment_color_main, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.b(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         TabView tabView = (TabView) findView(ResourceIds.tabView);
         i_2.a(tabView, "tabView");
         ((RadioButton) tabView.findViewById(ResourceIds.rdLeft)).setText(com.leguangqi.smartled.R.string.color);
@@ -74,8 +74,8 @@ public final class ColorMainFragment extends k {
         CustomViewPager viewPager = (CustomViewPager) findView(ResourceIds.viewPager);
         i_2.a(viewPager, "viewPager");
         // Paging is disabled, so only the tab buttons change the page.
-        viewPager.setAdapter(new ColorPagerAdapter(this, m()));
-        ((CustomViewPager) findView(ResourceIds.viewPager)).a(new NoOpPageChangeListener());
+        viewPager.setAdapter(new ColorPagerAdapter(this, getChildFragmentManager()));
+        ((CustomViewPager) findView(ResourceIds.viewPager)).addOnPageChangeListener(new NoOpPageChangeListener());
         CustomViewPager viewPager2 = (CustomViewPager) findView(ResourceIds.viewPager);
         i_2.a(viewPager2, "viewPager");
         // A limit of 3 keeps all three pages alive, so none is rebuilt when switching tabs.
@@ -83,26 +83,26 @@ public final class ColorMainFragment extends k {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void i(boolean hidden) {
-        super.i(hidden);
+    public void setUserVisibleHint(boolean hidden) {
+        super.setUserVisibleHint(hidden);
         // The pager is null when there is no view yet, and then nothing is passed on.
         if (((CustomViewPager) findView(ResourceIds.viewPager)) != null) {
             CustomViewPager viewPager = (CustomViewPager) findView(ResourceIds.viewPager);
             i_2.a(viewPager, "viewPager");
             int position = viewPager.getCurrentItem();
             if (position != 0) {
-                k page;
+                Fragment page;
                 if (position != 1) {
                     if (position != 2) {
                         return;
@@ -111,10 +111,10 @@ public final class ColorMainFragment extends k {
                 } else {
                     page = this.temperatureFragment;
                 }
-                page.i(hidden);
+                page.setUserVisibleHint(hidden);
                 return;
             }
-            this.colorFragment.i(hidden);
+            this.colorFragment.setUserVisibleHint(hidden);
         }
     }
 
@@ -148,7 +148,7 @@ public final class ColorMainFragment extends k {
         if (view != null) {
             return view;
         }
-        View G = G();
+        View G = getView();
         if (G == null) {
             return null;
         }

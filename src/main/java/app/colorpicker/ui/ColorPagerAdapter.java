@@ -1,27 +1,27 @@
 package app.colorpicker.ui;
 
-import b.k.a.D;
-import b.k.a.J;
-import b.k.a.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Serves the host's three fixed fragments at positions 0 to 2.
  */
-public final class ColorPagerAdapter extends J {
+public final class ColorPagerAdapter extends FragmentPagerAdapter {
     public final ColorMainFragment fragment;
 
-    public ColorPagerAdapter(ColorMainFragment fragment, D fm) {
+    public ColorPagerAdapter(ColorMainFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public k b(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return this.fragment.getColorFragment();

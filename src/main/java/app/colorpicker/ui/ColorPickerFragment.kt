@@ -87,15 +87,15 @@ class ColorPickerFragment() : Fragment() {
 
     fun observeLiveData() {
 
-        DateCenter.colorList.observe(viewLifecycleOwner, ColorListObserver(this))
+        DateCenter.colorList.observe(viewLifecycleOwner, ColorListObserver<Any>(this))
 
 
-        DateCenter.currentLight.observe(viewLifecycleOwner, LuminanceObserver(this))
+        DateCenter.currentLight.observe(viewLifecycleOwner, LuminanceObserver<Any>(this))
 
-        DateCenter.currentColor.observe(viewLifecycleOwner, ColorValuesObserver(this))
+        DateCenter.currentColor.observe(viewLifecycleOwner, ColorValuesObserver<Any>(this))
 
 
-        DateCenter.colorListIndex.observe(viewLifecycleOwner, ListRefreshObserver(this))
+        DateCenter.colorListIndex.observe(viewLifecycleOwner, ListRefreshObserver<Any>(this))
 
 
     }
@@ -106,7 +106,7 @@ class ColorPickerFragment() : Fragment() {
             // Throws if currentColor has no value yet, so it must be set before this view is
             // built.
             setInitialColor(DateCenter.currentColor.value!!)
-            b(ColorSelectionListener(this@ColorPickerFragment))
+            subscribe(ColorSelectionListener(this@ColorPickerFragment))
             (getChildAt(0) as ColorWheelView).apply {
                 setOnTouchListener(ColorPickerTouchListener(this))
             }

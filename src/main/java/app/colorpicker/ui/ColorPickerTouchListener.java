@@ -8,15 +8,15 @@ import com.leguangqi.smartled.R;
 
 import g.d.b.i_2;
 
-import j.a.b.j_2;
+import top.defaults.colorpicker.ColorWheelView;
 
 /**
  * Lets the color picker keep a drag even inside a scrolling parent.
  */
 public final class ColorPickerTouchListener implements View.OnTouchListener {
-    public final j_2 colorPicker;
+    public final ColorWheelView colorPicker;
 
-    public ColorPickerTouchListener(j_2 colorPicker) {
+    public ColorPickerTouchListener(ColorWheelView colorPicker) {
         this.colorPicker = colorPicker;
     }
 

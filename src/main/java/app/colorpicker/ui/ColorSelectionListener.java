@@ -7,13 +7,13 @@ import app.ble.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.a.b.e_2;
+import top.defaults.colorpicker.ColorObserver;
 
 /**
  * Paints the preview circle with every picker color, but stores it only when the second flag is
  * set.
  */
-public final class ColorSelectionListener implements e_2 {
+public final class ColorSelectionListener implements ColorObserver {
     public final ColorPickerFragment fragment;
 
     public ColorSelectionListener(ColorPickerFragment fragment) {
@@ -21,7 +21,7 @@ public final class ColorSelectionListener implements e_2 {
     }
 
     @Override
-    public final void a(int color, boolean it, boolean fromUser) {
+    public final void onColor(int color, boolean it, boolean fromUser) {
         ((CircleImageView) this.fragment.findCachedView(ResourceIds.colorBorder)).setImageDrawable(new ColorDrawable(color));
         if (it) {
             DateCenter.Companion.getCurrentColor().a(Integer.valueOf(color));

@@ -9,13 +9,13 @@ import android.widget.RadioButton;
 import app.ble.DateCenter;
 import app.ble.ResourceIds;
 
-import b.k.a.k;
+import androidx.fragment.app.Fragment;
 
 import cn.jalvilin.lanya.ui.view.tab.SeekBar;
 
 import com.xw.repo.BubbleSeekBar;
 
-import g.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g.d.b.i_2;
 
 import io.feeeei.circleseekbar.CircleSeekBar;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 /**
  * Page for warm and cool white levels, brightness and four preset buttons.
  */
-public final class ColorTemperatureFragment extends k {
+public final class ColorTemperatureFragment extends Fragment {
     public static final Companion2 Companion = new Companion2(null);
     public HashMap viewCache;
 
@@ -33,7 +33,7 @@ public final class ColorTemperatureFragment extends k {
         public Companion2() {
         }
 
-        public Companion2(g_2 marker) {
+        public Companion2(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,22 +46,19 @@ public final class ColorTemperatureFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.b(inflater, "inflater");
         return inflater.inflate(com.leguangqi.smartled.R.layout.fragment_color_temperature, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.b(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         CircleSeekBar circleSeekBar = (CircleSeekBar) findView(ResourceIds.circleSeekBar);
         i_2.a(circleSeekBar, "circleSeekBar");
-        // The circle seek bar is reset before listeners are attached, so the reset reaches none of
-        // them.
-        circleSeekBar.c();
         ((CircleSeekBar) findView(ResourceIds.circleSeekBar)).setOnSeekBarChangeListener(new CircleSeekBarListener(this));
-        ((CircleSeekBar) findView(ResourceIds.circleSeekBar)).setOnTouchListener(TouchInterceptListener.instance);
+        ((CircleSeekBar) findView(ResourceIds.circleSeekBar)).setOnTouchListener(TouchInterceptListener.INSTANCE);
         ((SeekBar) findView(ResourceIds.seekBarWarnColor)).getSeekBar().setOnProgressChangedListener(new WarmColorSeekListener(this));
         BubbleSeekBar seekBar = ((SeekBar) findView(ResourceIds.seekBarWarnColor)).getSeekBar();
         // Each bar is set from its stored value before the next bar gets its listener; if a stored
@@ -98,8 +95,8 @@ public final class ColorTemperatureFragment extends k {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -124,7 +121,7 @@ public final class ColorTemperatureFragment extends k {
         if (view != null) {
             return view;
         }
-        View G = G();
+        View G = getView();
         if (G == null) {
             return null;
         }
@@ -136,9 +133,9 @@ public final class ColorTemperatureFragment extends k {
     public final void observeColorSettings() {
         // The warm value feeds the observer named for cool and the cool value feeds the one named
         // for warm; each sends the pair to the device in the order cool, warm.
-        DateCenter.Companion.getWarnColor().a(H(), CoolTemperatureObserver.INSTANCE);
-        DateCenter.Companion.getCoolColor().a(H(), WarmTemperatureObserver.INSTANCE);
-        DateCenter.Companion.getCurrentLight().a(H(), new LuminanceSyncObserver(this));
+        DateCenter.Companion.getWarnColor().a(getViewLifecycleOwner(), CoolTemperatureObserver.INSTANCE);
+        DateCenter.Companion.getCoolColor().a(getViewLifecycleOwner(), WarmTemperatureObserver.INSTANCE);
+        DateCenter.Companion.getCurrentLight().a(getViewLifecycleOwner(), new LuminanceSyncObserver(this));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ColorValuesObserver<T> implements u<Integer> {
             TextView tvGreen = (TextView) this.fragment.findCachedView(ResourceIds.tvGreen);
             i_2.a((Object) tvGreen, "tvGreen");
             tvGreen.setText(String.valueOf(Color.green(color.intValue())));
-            DeviceHelper.companion.setColor(color.intValue());
+            DeviceHelper.Companion.setWhiteBrightness(color.intValue());
             return;
         }
         // A null color is treated as a hard failure, after the red label lookup has already run.

@@ -16,7 +16,7 @@ public final class CoolTemperatureObserver<T> implements u<Integer> {
 
     @Override
     public final void a(Integer it) {
-        DeviceHelper.Companion companion = DeviceHelper.companion;
+        DeviceHelper.Companion companion = DeviceHelper.Companion;
         Integer value = (Integer) DateCenter.Companion.getCoolColor().a();
         int value2 = value != null ? value.intValue() : 1;
         // A null emission fails here.

@@ -18,7 +18,7 @@ public final class GrayscaleObserver<T> implements u<Integer> {
 
     @Override
     public final void a(Integer num) {
-        DeviceHelper.Companion companion = DeviceHelper.companion;
+        DeviceHelper.Companion companion = DeviceHelper.Companion;
         i_2.a((Object) num, "it");
         companion.setDimming(num.intValue());
         RadioButton radioButton;

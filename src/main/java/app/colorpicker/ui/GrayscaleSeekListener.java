@@ -12,9 +12,9 @@ import app.ble.DateCenter;
 import app.ble.ResourceIds;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
-public final class GrayscaleSeekListener implements BubbleSeekBar.c_2 {
+public final class GrayscaleSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     public final MonochromeFragment fragment;
 
     public GrayscaleSeekListener(MonochromeFragment monochromeFragment) {
@@ -22,13 +22,13 @@ public final class GrayscaleSeekListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
         SeekBar seekBar = (SeekBar) this.fragment.findCachedView(ResourceIds.seekBarGrayscale);
-        p stringCompanion = p.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%d%s", Arrays.copyOf(new Object[]{Integer.valueOf(i), "%"}, 2));
         i_2.a((Object) format, "java.lang.String.format(format, *args)");
         seekBar.setText(format);
@@ -52,6 +52,6 @@ public final class GrayscaleSeekListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float f) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float f) {
     }
 }

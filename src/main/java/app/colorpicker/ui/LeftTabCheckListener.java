@@ -19,7 +19,7 @@ public final class LeftTabCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).a(0, false);
+            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).setCurrentItem(0, false);
         }
     }
 }

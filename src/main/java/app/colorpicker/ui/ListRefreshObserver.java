@@ -14,6 +14,6 @@ public final class ListRefreshObserver<T> implements u<Integer> {
 
     @Override
     public final void a(Integer it) {
-        this.fragment.getColorAdapter().d();
+        this.fragment.getColorAdapter().notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import com.leguangqi.smartled.R;
 import com.xw.repo.BubbleSeekBar;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -32,14 +32,14 @@ public final class LuminanceObserver<T> implements u<Integer> {
         if (it != null) {
             int value = it;
             TextView textView = (TextView) this.fragment.findCachedView(ResourceIds.tvBright);
-            p stringCompanion = p.a;
-            Object[] args = {this.fragment.a(R.string.luminance), Integer.valueOf(value)};
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            Object[] args = {this.fragment.getString(R.string.luminance), Integer.valueOf(value)};
             // Label and number are joined with no separator, for example label then 40 gives the
             // label followed directly by "40".
             String format = String.format("%s%d", Arrays.copyOf(args, args.length));
             i_2.a((Object) format, "java.lang.String.format(format, *args)");
             textView.setText(format);
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
             // The brightness sent comes from the stored light value, not from the emitted one, and
             // falls back to 0 when unset.

@@ -23,7 +23,7 @@ public final class LuminanceSyncObserver<T> implements u<Integer> {
     public final void a(Integer it) {
         if (it != null) {
             int value = it;
-            DeviceHelper.Companion companion = DeviceHelper.companion;
+            DeviceHelper.Companion companion = DeviceHelper.Companion;
             Integer value2 = (Integer) DateCenter.Companion.getCurrentLight().a();
             companion.setBrightness(value2 != null ? value2.intValue() : 1);
             // The bar is moved only when it differs, which avoids looping back through its

@@ -20,7 +20,7 @@ public final class MidTabCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).a(1, false);
+            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).setCurrentItem(1, false);
         }
     }
 }

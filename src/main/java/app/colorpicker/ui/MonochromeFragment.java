@@ -19,7 +19,7 @@ import app.ble.ResourceIds;
 
 import g.d.b.i_2;
 
-public final class MonochromeFragment extends b.k.a.k {
+public final class MonochromeFragment extends androidx.fragment.app.Fragment {
     public static final Companion companion = new Companion(null);
     public HashMap viewCache;
 
@@ -27,7 +27,7 @@ public final class MonochromeFragment extends b.k.a.k {
         public Companion() {
         }
 
-        public Companion(g.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,27 +40,26 @@ public final class MonochromeFragment extends b.k.a.k {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so that a recreated view is not served stale references.
         clearViewCache();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.b(layoutInflater, "inflater");
         return layoutInflater.inflate(com.leguangqi.smartled.R.layout.fragment_monochrome, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         i_2.b(view, "view");
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         CircleSeekBar circleSeekBar = (CircleSeekBar) findCachedView(ResourceIds.circleSeekBar);
         i_2.a((Object) circleSeekBar, "circleSeekBar");
         // Wiring happens before the initial values are applied, so the listeners also see that
         // first setProgress call.
-        circleSeekBar.c();
         ((CircleSeekBar) findCachedView(ResourceIds.circleSeekBar)).setOnSeekBarChangeListener(new CircleSeekListener(this));
         ((SeekBar) findCachedView(ResourceIds.seekBarGrayscale)).getSeekBar().setOnProgressChangedListener(new GrayscaleSeekListener(this));
         ((CircleSeekBar) findCachedView(ResourceIds.circleSeekBar)).setOnTouchListener(CircleTouchListener.INSTANCE);
@@ -93,8 +92,8 @@ public final class MonochromeFragment extends b.k.a.k {
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     /**
@@ -107,7 +106,7 @@ public final class MonochromeFragment extends b.k.a.k {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View root = G();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -128,7 +127,7 @@ public final class MonochromeFragment extends b.k.a.k {
      * Bound to the view lifecycle owner, so updates stop when the view is destroyed.
      */
     public final void observeGrayscale() {
-        DateCenter.Companion.getGrayscale().a(H(), new GrayscaleObserver(this));
+        DateCenter.Companion.getGrayscale().a(getViewLifecycleOwner(), new GrayscaleObserver(this));
     }
 
     public final void selectRadio110() {

@@ -1,20 +1,20 @@
 package app.colorpicker.ui;
 
-import b.v.a.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Listens to the pager but reacts to no page event.
  */
-public final class NoOpPageChangeListener implements f_2.f_3 {
+public final class NoOpPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float f, int offset) {
+    public void onPageScrolled(int position, float f, int offset) {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageSelected(int state) {
     }
 }

@@ -19,7 +19,7 @@ public final class RightTabCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).a(2, false);
+            ((CustomViewPager) this.fragment.findView(ResourceIds.viewPager)).setCurrentItem(2, false);
         }
     }
 }

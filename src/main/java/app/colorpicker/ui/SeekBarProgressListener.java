@@ -8,18 +8,18 @@ import com.xw.repo.BubbleSeekBar;
  * Stores the seek bar's progress as the current light value; the other callbacks are deliberately
  * empty.
  */
-public final class SeekBarProgressListener implements BubbleSeekBar.c_2 {
+public final class SeekBarProgressListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
         DateCenter.Companion.getCurrentLight().a(Integer.valueOf(progress));
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float f) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float f) {
     }
 }

@@ -9,11 +9,11 @@ import app.ble.DateCenter;
 import app.ble.ResourceIds;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
-public final class WarmColorSeekListener implements BubbleSeekBar.c_2 {
+public final class WarmColorSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     public final ColorTemperatureFragment host;
 
     public WarmColorSeekListener(ColorTemperatureFragment colorTemperatureFragment) {
@@ -21,20 +21,20 @@ public final class WarmColorSeekListener implements BubbleSeekBar.c_2 {
     }
 
     @Override // com.xw.repo.BubbleSeekBar.c_2
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
     }
 
     @Override // com.xw.repo.BubbleSeekBar.c_2
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
         SeekBar seekBar = (SeekBar) this.host.findView(ResourceIds.seekBarWarnColor);
-        p stringCompanion = p.a;
-        String format = String.format("%s%d%s", Arrays.copyOf(new Object[]{this.host.a(R.string.warmColor), Integer.valueOf(i), "%"}, 3));
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String format = String.format("%s%d%s", Arrays.copyOf(new Object[]{this.host.getString(R.string.warmColor), Integer.valueOf(i), "%"}, 3));
         i_2.a((Object) format, "java.lang.String.format(format, *args)");
         seekBar.setText(format);
         DateCenter.Companion.getWarnColor().a(Integer.valueOf(i));
     }
 
     @Override // com.xw.repo.BubbleSeekBar.c_2
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float f) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float f) {
     }
 }

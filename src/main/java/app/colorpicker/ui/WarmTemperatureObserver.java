@@ -16,7 +16,7 @@ public final class WarmTemperatureObserver<T> implements u<Integer> {
 
     @Override
     public final void a(Integer it) {
-        DeviceHelper.Companion companion = DeviceHelper.companion;
+        DeviceHelper.Companion companion = DeviceHelper.Companion;
         // A null emission fails here.
         i_2.a((Object) it, "it");
         int value = it.intValue();

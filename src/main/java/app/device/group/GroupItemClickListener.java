@@ -5,10 +5,10 @@ import android.view.View;
 import cn.jalvilin.lanya.ui.device.group.GroupManageActivity;
 import cn.jalvilin.lanya.ui.device.group.setting.GroupSettingActivity;
 
-import d.c.a.a.a.h_2;
-import d.c.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class GroupItemClickListener implements g_2 {
+public final class GroupItemClickListener implements OnItemClickListener {
   public final GroupManageActivity activity;
 
   public GroupItemClickListener(GroupManageActivity groupManageActivity) {
@@ -19,7 +19,7 @@ public final class GroupItemClickListener implements g_2 {
    * The adapter position is passed on unchanged as the position for the settings screen.
    */
   @Override
-  public final void a(h_2<?, ?> adapter, View view, int position) {
+  public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     GroupSettingActivity.launcher.start(activity, position);
   }
 }

@@ -17,16 +17,16 @@ public final class GroupListObserver<T> implements u<ArrayList<DeviceGroup>> {
 
   @Override
   public final void a(ArrayList<DeviceGroup> arrayList) {
-    activity.getAdapter().h().clear();
+    activity.getDeviceManageAdapter().getData().clear();
     int i = 0;
     // the first group is not listed
     for (DeviceGroup t : arrayList) {
       // Index 0 is skipped; for a list of three groups only groups 1 and 2 are shown.
       if (i > 0) {
-        activity.getAdapter().a(t);
+        activity.getDeviceManageAdapter().addData(t);
       }
       i++;
     }
-    activity.getAdapter().d();
+    activity.getDeviceManageAdapter().notifyDataSetChanged();
   }
 }

@@ -7,14 +7,14 @@ import app.ble.DeviceGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.leguangqi.smartled.R;
 
-import d.c.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Shows groups either with an arrow for editing or with up and down buttons for sorting.
  */
-public class GroupManageAdapter extends h_2<DeviceGroup, BaseViewHolder> {
+public class GroupManageAdapter extends BaseQuickAdapter<DeviceGroup, BaseViewHolder> {
   /**
    * Starts in edit mode, so rows first show the arrow rather than the sort buttons.
    */
@@ -25,7 +25,7 @@ public class GroupManageAdapter extends h_2<DeviceGroup, BaseViewHolder> {
   }
 
   @Override
-  public void a(BaseViewHolder baseViewHolder, DeviceGroup group) {
+  public void convert(BaseViewHolder baseViewHolder, DeviceGroup group) {
     baseViewHolder.setText(R.id.tvName, group.getTitle());
     if (this.editMode) {
       baseViewHolder.getView(R.id.ivArrow).setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ public class GroupManageAdapter extends h_2<DeviceGroup, BaseViewHolder> {
         baseViewHolder.getView(R.id.ibtSortUp).setVisibility(View.INVISIBLE);
       }
       // The last row hides its down button the same way; with one row both are hidden.
-      if (baseViewHolder.getAdapterPosition() == a() - 1) {
+      if (baseViewHolder.getAdapterPosition() == getItemCount() - 1) {
         baseViewHolder.getView(R.id.ibtSortDown).setVisibility(View.INVISIBLE);
       }
     }
@@ -53,6 +53,6 @@ public class GroupManageAdapter extends h_2<DeviceGroup, BaseViewHolder> {
    */
   public void setEditMode(boolean z) {
     this.editMode = z;
-    a(0, a());
+    notifyItemRangeChanged(0, getItemCount());
   }
 }

@@ -14,6 +14,6 @@ public final class OpenGroupSortClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Switches the group screen back into manage mode.
-    GroupManageActivity.invokeShowManageMode(activity);
+    activity.showManageMode();
   }
 }

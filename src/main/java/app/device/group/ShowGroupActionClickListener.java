@@ -14,6 +14,6 @@ public final class ShowGroupActionClickListener implements View.OnClickListener 
   @Override
   public final void onClick(View it) {
     // Despite the class name, this switches the group screen into sort mode.
-    GroupManageActivity.invokeShowSortMode(activity);
+    activity.showSortMode();
   }
 }

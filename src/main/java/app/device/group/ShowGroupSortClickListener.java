@@ -14,6 +14,6 @@ public final class ShowGroupSortClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Despite the class name, this switches the group screen into manage mode.
-    GroupManageActivity.invokeShowManageMode(activity);
+    activity.showManageMode();
   }
 }

@@ -8,8 +8,8 @@ import app.util.ListUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.leguangqi.smartled.R;
 
-import d.c.a.a.a.h_2;
-import d.c.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * Shared stateless handler for the up and down sort buttons on each group row.
  */
-public final class SortItemChildClickListener implements e_2 {
+public final class SortItemChildClickListener implements OnItemChildClickListener {
   public static final SortItemChildClickListener INSTANCE = new SortItemChildClickListener();
 
   public SortItemChildClickListener() {
   }
 
   @Override
-  public final void a(h_2<Object, BaseViewHolder> adapter, View view, int i) {
+  public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
     // the first group is not listed, so the list index is one past the adapter position
     int position = i + 1;
     if (view.getId() == R.id.ibtSortUp) {

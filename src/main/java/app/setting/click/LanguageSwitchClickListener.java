@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.ble.activity.ActivityHelper;
 
-import b.b.a.l.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.jalvilin.lanya.ui.setting.SettingActivity;
 
 import com.leguangqi.smartled.R;
 
 import g.d.b.i_2;
-import g.d.b.p;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -42,19 +42,19 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
         // Null check on the looked-up string; the second argument names the expression for the
         // error message.
         i_2.a((Object) string, expression);
-        a_2 builder = new a_2(activity);
-        builder.b(activity.getString(R.string.languageChange));
-        g.d.b.p stringCompanion = p.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(activity.getString(R.string.languageChange));
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{activity.getString(R.string.language_switch), string};
         // Produces "label:language" with no space, for example "Language:English" if those are the
         // two strings.
         String message = String.format("%s:%s", Arrays.copyOf(args, args.length));
         i_2.a((Object) message, "java.lang.String.format(format, *args)");
-        builder.a((CharSequence) message);
+        builder.setMessage((CharSequence) message);
         // The confirm handler holds this listener so that it can reach the activity later.
-        builder.b(activity.getString(R.string.confirm), new ConfirmLanguageSwitchListener(this));
-        builder.a(activity.getString(R.string.cancel), CancelDialogListener.INSTANCE);
+        builder.setPositiveButton(activity.getString(R.string.confirm), new ConfirmLanguageSwitchListener(this));
+        builder.setNegativeButton(activity.getString(R.string.cancel), CancelDialogListener.INSTANCE);
         // Shows the dialog; calls before this only configure it.
-        builder.c();
+        builder.show();
     }
 }

@@ -3,15 +3,14 @@ package app.ui.base;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends m {
+public class BaseActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
-    public List<f.b.a.a_2> requests = new ArrayList<>();
 
     public void dismissProgress() {
         if (progressDialog != null) {
@@ -40,11 +39,6 @@ public class BaseActivity extends m {
         // activity window still exists.
         dismissProgress();
         super.onDestroy();
-        // Every entry in requests has a() called once when the activity is destroyed. Entries are
-        // never removed from the list here.
-        for (f.b.a.a_2 req : requests) {
-            req.a();
-        }
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
-import app.R;
+import com.leguangqi.smartled.R;
 
 /**
  * Activity shell with a header stub, a content area and loading and empty stubs. Subclasses'

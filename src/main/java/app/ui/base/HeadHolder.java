@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.leguangqi.smartled.R;
 
 /**
  * Holds the views of the inflated header. Each field is null if its id is missing from the header

@@ -19,6 +19,6 @@ public final class ClearDeviceNameListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         item.rename("");
-        DateCenter.INSTANCE.getDevices().a(DateCenter.INSTANCE.getDevices().a());
+        DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());
     }
 }

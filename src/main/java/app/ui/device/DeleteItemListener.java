@@ -20,12 +20,12 @@ public final class DeleteItemListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LinkedHashMap<String, DeviceItem> devices = (LinkedHashMap) DateCenter.INSTANCE.getDevices().a();
+        LinkedHashMap<String, DeviceItem> devices = (LinkedHashMap) DateCenter.Companion.getDevices().a();
         if (devices != null) {
-            devices.remove(item.getMac());
+            devices.remove(item.getName());
         }
         // Posts the same map back to the holder so observers are notified of the in-place change.
-        DateCenter.INSTANCE.getDevices().a(DateCenter.INSTANCE.getDevices().a());
-        DateCenter.INSTANCE.saveDevices();
+        DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());
+        DateCenter.Companion.saveSettings();
     }
 }

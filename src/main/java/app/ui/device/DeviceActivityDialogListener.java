@@ -22,9 +22,9 @@ public final class DeviceActivityDialogListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            DeviceActivity.showRenameDialogFor(activity, item, position);
+            activity.showRenameDialog(item, position);
         } else {
-            DeviceActivity.showDeleteDialogFor(activity, item, position);
+            activity.showDeleteDialog(item, position);
         }
     }
 }

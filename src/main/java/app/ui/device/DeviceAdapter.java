@@ -60,7 +60,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
      * Holder that caches looked-up views per id, which avoids repeated findViewById calls across
      * rebinds.
      */
-    public final class DeviceViewHolder extends RecyclerView.ViewHolder implements h.a.a.a_2 {
+    public final class DeviceViewHolder extends RecyclerView.ViewHolder implements kotlinx.android.extensions.LayoutContainer {
         public HashMap viewCache;
         public final View containerView;
 
@@ -70,7 +70,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
         }
 
         @Override
-        public View a() {
+        public View getContainerView() {
             return containerView;
         }
 
@@ -85,7 +85,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
             // A missing id is cached as null and looked up again on every call.
             View view = (View) viewCache.get(id);
             if (view == null) {
-                View container = a();
+                View container = getContainerView();
                 // Returns null when there is no container view; the casts in bind would then fail
                 // on first use.
                 if (container == null) {
@@ -102,7 +102,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
             String text;
             // The name being empty, not the connection state, is what decides the new-equipment
             // layout.
-            if (StringUtils.isEmpty(item.getName())) {
+            if (StringUtils.isEmpty(item.getMac())) {
                 // Unnamed device: show it as new equipment with an add button
                 ImageView label = (ImageView) findCachedViewById(ResourceIds.ivLabel);
                 label.setVisibility(View.GONE);
@@ -110,14 +110,14 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
                 deviceSwitch.setVisibility(View.GONE);
                 Button addButton = (Button) findCachedViewById(ResourceIds.btnAdd);
                 addButton.setVisibility(View.VISIBLE);
-                ((TextView) findCachedViewById(ResourceIds.tvName)).setTextColor(b.h.b.a_2.a(a().getContext(), R.color.white));
+                ((TextView) findCachedViewById(ResourceIds.tvName)).setTextColor(androidx.core.content.ContextCompat.getColor(getContainerView().getContext(), R.color.white));
                 nameView = (TextView) findCachedViewById(ResourceIds.tvName);
-                d.d.a.c.c_2 device = item.getDevice();
+                com.clj.fastble.data.BleDevice device = item.getDevice();
                 String deviceName;
                 String shownName;
                 // With no device or no advertised name, the label reads " (new)" with an empty
                 // name part.
-                if (device == null || (deviceName = device.h()) == null) {
+                if (device == null || (deviceName = device.getName()) == null) {
                     shownName = "";
                 } else {
                     // Every occurrence of the long product string is shortened before display.
@@ -125,7 +125,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
                 }
                 // For example "LED Light" with the localized suffix becomes "LED Light
                 // (<newEquipment>)".
-                text = String.format("%s (%s)", shownName, a().getContext().getString(R.string.newEquipment));
+                text = String.format("%s (%s)", shownName, getContainerView().getContext().getString(R.string.newEquipment));
             } else {
                 TextView coloredName;
                 int color;
@@ -136,7 +136,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
                     deviceSwitch.setVisibility(View.GONE);
                     ((ImageView) findCachedViewById(ResourceIds.ivLabel)).setImageResource(R.drawable.ic_led_gray);
                     coloredName = (TextView) findCachedViewById(ResourceIds.tvName);
-                    color = b.h.b.a_2.a(a().getContext(), R.color.device_disable);
+                    color = androidx.core.content.ContextCompat.getColor(getContainerView().getContext(), R.color.device_disable);
                 } else {
                     Switch deviceSwitch = (Switch) findCachedViewById(ResourceIds.deviceSwitch);
                     deviceSwitch.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
                     checkedSwitch.setChecked(item.isSelected());
                     ((ImageView) findCachedViewById(ResourceIds.ivLabel)).setImageResource(R.drawable.ic_led_white);
                     coloredName = (TextView) findCachedViewById(ResourceIds.tvName);
-                    color = b.h.b.a_2.a(a().getContext(), R.color.white);
+                    color = androidx.core.content.ContextCompat.getColor(getContainerView().getContext(), R.color.white);
                 }
                 coloredName.setTextColor(color);
                 ImageView label = (ImageView) findCachedViewById(ResourceIds.ivLabel);
@@ -152,12 +152,12 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
                 Button addButton = (Button) findCachedViewById(ResourceIds.btnAdd);
                 addButton.setVisibility(View.GONE);
                 nameView = (TextView) findCachedViewById(ResourceIds.tvName);
-                text = item.getName();
+                text = item.getMac();
             }
             nameView.setText(text);
             ((Button) findCachedViewById(ResourceIds.btnAdd)).setOnClickListener(new ItemClickListener(this, item, position));
             ((Switch) findCachedViewById(ResourceIds.deviceSwitch)).setOnClickListener(new SwitchToggleListener(this, item, position));
-            a().setOnLongClickListener(new ItemLongClickListener(this, item, position));
+            getContainerView().setOnLongClickListener(new ItemLongClickListener(this, item, position));
         }
     }
 

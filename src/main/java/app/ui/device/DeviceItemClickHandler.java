@@ -17,24 +17,24 @@ public final class DeviceItemClickHandler implements DeviceAdapter.DeviceActionL
 
     @Override
     public void onItemClick(DeviceItem item, int position) {
-        DeviceActivity.showRenameDialogFor(activity, item, position);
+        activity.showRenameDialog(item, position);
     }
 
     @Override
     public void onItemSwitchChanged(DeviceItem item, int position, boolean isOn) {
         if (!isOn) {
-            d.d.a.a_2.e().a(item.getDevice());
+            com.clj.fastble.BleManager.getInstance().disconnect(item.getDevice());
         } else {
-            d.d.a.c.c_2 device = item.getDevice();
+            com.clj.fastble.data.BleDevice device = item.getDevice();
             // Connecting is skipped when the item has no device.
             if (device != null) {
-                DeviceHelper.connect(device, activity);
+                DeviceHelper.Companion.connectDevice(device, activity);
             }
         }
     }
 
     @Override
     public void onItemLongClick(DeviceItem item, int position) {
-        DeviceActivity.showItemMenuFor(activity, item, position);
+        activity.showItemMenu(item, position);
     }
 }

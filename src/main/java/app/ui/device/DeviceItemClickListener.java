@@ -4,11 +4,10 @@ import android.view.View;
 
 import cn.jalvilin.lanya.ui.device.DeviceManageActivity;
 
-import d.c.a.a.a.a_2;
-import d.c.a.a.a.h_2;
-import d.c.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class DeviceItemClickListener implements g_2 {
+public final class DeviceItemClickListener implements OnItemClickListener {
   public final DeviceManageActivity activity;
 
   public DeviceItemClickListener(DeviceManageActivity deviceManageActivity) {
@@ -20,10 +19,10 @@ public final class DeviceItemClickListener implements g_2 {
    * change shows.
    */
   @Override
-  public final void a(h_2<?, ?> adapter, View view, int position) {
-    if (this.activity.getManageAdapter().b(position) == 0) {
-      a_2.a(this.activity.getManageAdapter(), position, false, false, null, 14, null);
-      this.activity.getManageAdapter().d();
+  public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    if (this.activity.getManageAdapter().getItemViewType(position) == 0) {
+      this.activity.getManageAdapter().expandOrCollapse(position);
+      this.activity.getManageAdapter().notifyDataSetChanged();
     }
   }
 }

@@ -18,9 +18,9 @@ public final class DeviceManageObserver<T> implements b.m.u<ArrayList<DeviceGrou
     @Override
     public final void a(ArrayList<DeviceGroup> groups) {
         // Clearing first means a repeated emission never duplicates groups.
-        activity.getManageAdapter().h().clear();
-        d.c.a.a.a.a_2 adapter = activity.getManageAdapter();
-        adapter.a(groups);
-        activity.getManageAdapter().d();
+        activity.getManageAdapter().getData().clear();
+        com.chad.library.adapter.base.BaseNodeAdapter adapter = activity.getManageAdapter();
+        adapter.addData(groups);
+        activity.getManageAdapter().notifyDataSetChanged();
     }
 }

@@ -15,32 +15,32 @@ import java.util.List;
  * Two-level tree adapter: groups use view type 0 and devices use view type 1, matching the
  * providers registered in the constructor.
  */
-public class DeviceTreeAdapter extends d.c.a.a.a.a_2 {
+public class DeviceTreeAdapter extends com.chad.library.adapter.base.BaseNodeAdapter {
 
     public int selectedPosition = -1;
 
     public DeviceTreeAdapter() {
-        a(new GroupDeviceProvider());
-        b(new ChildDeviceProvider());
+        addNodeProvider(new GroupDeviceProvider());
+        addNodeProvider(new ChildDeviceProvider());
     }
 
-    public class GroupDeviceProvider extends d.c.a.a.a.f.d_2 {
+    public class GroupDeviceProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
         @Override
-        public int e() {
+        public int getItemViewType() {
             return 0;
         }
 
         @Override
-        public int f() {
+        public int getLayoutId() {
             return R.layout.item_device_group;
         }
 
         @Override
-        public void a(BaseViewHolder helper, d.c.a.a.a.b.a.b_2 data) {
+        public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {
             try {
                 DeviceGroup group = (DeviceGroup) data;
                 helper.setText(R.id.tvName,
-                        group.getTitle().equals("全部设备") ? d().getString(R.string.allDevice) : group.getTitle());
+                        group.getTitle().equals("全部设备") ? getContext().getString(R.string.allDevice) : group.getTitle());
                 if (group.isExpanded()) {
                     helper.setImageResource(R.id.ivArrow, R.drawable.ic_arrow_down_white);
                 } else {
@@ -57,8 +57,8 @@ public class DeviceTreeAdapter extends d.c.a.a.a.a_2 {
     }
 
     @Override
-    public int a(List data, int position) {
-        d.c.a.a.a.b.a.b_2 item = (d.c.a.a.a.b.a.b_2) data.get(position);
+    public int getItemType(List data, int position) {
+        com.chad.library.adapter.base.entity.node.BaseNode item = (com.chad.library.adapter.base.entity.node.BaseNode) data.get(position);
         if (item instanceof DeviceGroup) {
             return 0;
         }
@@ -69,19 +69,19 @@ public class DeviceTreeAdapter extends d.c.a.a.a.a_2 {
         return -1;
     }
 
-    public class ChildDeviceProvider extends d.c.a.a.a.f.d_2 {
+    public class ChildDeviceProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
         @Override
-        public int e() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int f() {
+        public int getLayoutId() {
             return R.layout.item_device_child;
         }
 
         @Override
-        public void a(BaseViewHolder helper, d.c.a.a.a.b.a.b_2 data) {
+        public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {
             try {
                 DeviceItem deviceItem = (DeviceItem) data;
                 helper.setTextColor(R.id.tvName,

@@ -22,9 +22,9 @@ public final class ManageDeviceDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            DeviceManageActivity.showRenameDialogFor(activity, item, position);
+            activity.showRenameDialog(item, position);
         } else {
-            DeviceManageActivity.showDeleteDialogFor(activity, item, position);
+            activity.showDeleteDialog(item, position);
         }
     }
 }

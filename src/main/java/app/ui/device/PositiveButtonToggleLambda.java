@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * Two-argument text-change callback that keeps the positive button enabled only while the text is
  * non-empty.
  */
-public final class PositiveButtonToggleLambda extends g.d.b.j_2 implements g.d.a.p {
+public final class PositiveButtonToggleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PositiveButtonToggleLambda INSTANCE = new PositiveButtonToggleLambda();
 
     public PositiveButtonToggleLambda() {
@@ -14,23 +14,23 @@ public final class PositiveButtonToggleLambda extends g.d.b.j_2 implements g.d.a
     }
 
     @Override
-    public Object a(Object dialog, Object text) {
-        validate((d.a.a.b_2) dialog, (CharSequence) text);
-        return g.q.a;
+    public Object invoke(Object dialog, Object text) {
+        validate((com.afollestad.materialdialogs.MaterialDialog) dialog, (CharSequence) text);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Enables the positive button only while the input is not empty
-    public final void validate(d.a.a.b_2 materialDialog, CharSequence charSequence) {
-        d.a.a.k button;
+    public final void validate(com.afollestad.materialdialogs.MaterialDialog materialDialog, CharSequence charSequence) {
+        com.afollestad.materialdialogs.WhichButton button;
         boolean enabled;
         // Both null and empty text count as empty.
         if (TextUtils.isEmpty(charSequence)) {
-            button = d.a.a.k.POSITIVE;
+            button = com.afollestad.materialdialogs.WhichButton.POSITIVE;
             enabled = false;
         } else {
-            button = d.a.a.k.POSITIVE;
+            button = com.afollestad.materialdialogs.WhichButton.POSITIVE;
             enabled = true;
         }
-        d.a.a.a.a_2.a(materialDialog, button, enabled);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(materialDialog, button, enabled);
     }
 }

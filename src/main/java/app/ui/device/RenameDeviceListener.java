@@ -26,6 +26,6 @@ public final class RenameDeviceListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int id) {
         String name = et.getText().toString();
         item.rename(name);
-        DateCenter.INSTANCE.getDevices().a(DateCenter.INSTANCE.getDevices().a());
+        DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());
     }
 }

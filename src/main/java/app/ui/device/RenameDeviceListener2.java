@@ -28,7 +28,7 @@ public final class RenameDeviceListener2 implements android.content.DialogInterf
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
       String name = input.getText().toString();
-      callback.setName(name);
+      callback.setMac(name);
       // Setting the list to its own current value is what notifies observers; the list contents
       // are not replaced.
       DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());

@@ -35,10 +35,10 @@ public final class RenameDialogAction extends Lambda implements Function1 {
     EditText text = DialogInputExtKt.getInputField(dialog);
     // If the input field is missing, the name becomes the string "null" rather than staying
     // unchanged.
-    callback.setName(String.valueOf(text != null ? text.getText() : null));
+    callback.setMac(String.valueOf(text != null ? text.getText() : null));
     // Re-posting the same list notifies observers; saving follows so the new name persists.
     DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());
     Thread thread = new Thread();
-    DateCenter.Companion.save();
+    DateCenter.Companion.saveSettings();
   }
 }

@@ -10,12 +10,12 @@ import cn.jalvilin.lanya.ui.device.DeviceActivity;
 /**
  * Confirm handler for the rename dialog: renames, republishes, persists, then tries to connect.
  */
-public final class SaveDeviceNameLambda extends g.d.b.j_2 implements g.d.a.l {
+public final class SaveDeviceNameLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceActivity activity;
     public final DeviceItem item;
-    public final d.a.a.b_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public SaveDeviceNameLambda(DeviceActivity activity, DeviceItem item, d.a.a.b_2 dialog) {
+    public SaveDeviceNameLambda(DeviceActivity activity, DeviceItem item, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(1);
         this.activity = activity;
         this.item = item;
@@ -23,26 +23,26 @@ public final class SaveDeviceNameLambda extends g.d.b.j_2 implements g.d.a.l {
     }
 
     @Override
-    public Object a(Object shownDialog) {
-        saveName((d.a.a.b_2) shownDialog);
-        return g.q.a;
+    public Object invoke(Object shownDialog) {
+        saveName((com.afollestad.materialdialogs.MaterialDialog) shownDialog);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void saveName(d.a.a.b_2 materialDialog) {
+    public final void saveName(com.afollestad.materialdialogs.MaterialDialog materialDialog) {
         DeviceItem item = this.item;
         // Reads the input from the dialog captured at construction, not from the argument; a
         // missing input gives the name "null".
-        EditText input = d.a.a.e.f_2.a(dialog);
+        EditText input = com.afollestad.materialdialogs.input.DialogInputExtKt.getInputField(dialog);
         item.rename(String.valueOf(input != null ? input.getText() : null));
-        DateCenter.INSTANCE.getDevices().a(DateCenter.INSTANCE.getDevices().a());
+        DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());
         new Thread();
         // Saving runs on the calling thread; the Thread created above is never started.
-        DateCenter.INSTANCE.saveDevices();
+        DateCenter.Companion.saveSettings();
         DeviceItem current = this.item;
         if (current != null) {
-            d.d.a.c.c_2 device = current.getDevice();
+            com.clj.fastble.data.BleDevice device = current.getDevice();
             if (device != null) {
-                DeviceHelper.connect(device, activity);
+                DeviceHelper.Companion.connectDevice(device, activity);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ModeFormatter implements NumberPicker.Formatter {
    @Override
    public final String format(int it) {
       // Picker value 1 maps to list index 0; a value above the list size would be out of range.
-      Object nameRes = DateCenter.Companion.getModeList().get(it - 1);
+      Object nameRes = DateCenter.Companion.getModeNames().get(it - 1);
       Intrinsics.checkExpressionValueIsNotNull(nameRes, "DateCenter.modeList.get(it - 1)");
       return this.fragment.getString(((Number)nameRes).intValue());
    }

@@ -149,7 +149,7 @@ public final class ModeFragment extends Fragment {
       NumberPicker picker = (NumberPicker)this.findCachedViewById(ResourceIds.numberPicker);
       Intrinsics.checkExpressionValueIsNotNull(picker, "numberPicker");
       // Picker values run from 1 to the size of the mode list, one entry per mode.
-      picker.setMaxValue(DateCenter.Companion.getModeList().size());
+      picker.setMaxValue(DateCenter.Companion.getModeNames().size());
       picker = (NumberPicker)this.findCachedViewById(ResourceIds.numberPicker);
       Intrinsics.checkExpressionValueIsNotNull(picker, "numberPicker");
       picker.setMinValue(1);

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import app.common.ui.Ids;
-import app.common.ui.Layouts;
-import app.common.ui.WebActivityChromeClient;
-import app.common.ui.WebActivityViewClient;
-import app.common.ui.WebBackClickListener;
+import app.web.TitleChromeClient;
+import app.web.UrlLoadingClient;
+import app.web.ViewIds;
+import app.web.WebBackListener;
 import app.ui.base.BaseHeadActivity;
+
+import com.leguangqi.smartled.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,19 +44,19 @@ public class WebActivity extends BaseHeadActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_web);
+        setContentView(R.layout.activity_web);
 
-        getHeadHolder().setOnBackClickListener(new WebBackClickListener(this));
+        getHeadHolder().setBackClickListener(new WebBackListener(this));
 
-        webView = findViewById(Ids.web_view);
+        webView = findViewById(ViewIds.web_view);
         apiToken = getIntent().getStringExtra("X-API-Token");
         if (!TextUtils.isEmpty(apiToken)) {
             headers.put("X-API-Token", apiToken);
         }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getIntent().getStringExtra("url"), headers);
-        webView.setWebChromeClient(new WebActivityChromeClient(this));
-        webView.setWebViewClient(new WebActivityViewClient(this));
+        webView.setWebChromeClient(new TitleChromeClient(this));
+        webView.setWebViewClient(new UrlLoadingClient(this));
     }
 
     public final void goBackOrFinish() {

@@ -4,20 +4,20 @@ import android.view.View
 import android.widget.EditText
 import app.ble.DateCenter
 import app.ble.ResourceIds
-import app.ble.extensions.showToast
+import app.extensions.ToastExtKt.showToast
 import app.util.StringUtils
 import cn.jalvilin.lanya.ui.device.group.changeName.ChangeNameActivity
 import com.leguangqi.smartled.R
 
 class ChangeNameClickListener(private val activity: ChangeNameActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val text = (activity.findCachedView(ResourceIds.editText) as EditText).text.toString().trim()
+        val text = (activity.`_$_findCachedViewById`(ResourceIds.editText) as EditText).text.toString().trim()
         if (StringUtils.isBlank(text)) showToast(activity, activity.getString(R.string.editNameHint))
         else {
             // A missing "type" extra throws here; a type other than "add" or "edit" just closes
             // the screen.
             when (activity.intent.getStringExtra("type")!!) {
-                "add" -> DateCenter.currentCmd = text
+                "add" -> DateCenter.addGroup(text)
                 "edit" -> {
                     // With no "position" extra the index is Int.MAX_VALUE, which get() rejects
                     // with an exception.

@@ -22,7 +22,7 @@ public final class ConfirmDeleteGroupListener implements DialogInterface.OnClick
       list.remove(dialogListener.activity.getPosition());
     }
     DateCenter.Companion.getGroups().a(DateCenter.Companion.getGroups().a());
-    DateCenter.Companion.save();
+    DateCenter.Companion.saveSettings();
     dialogListener.activity.finish();
   }
 }

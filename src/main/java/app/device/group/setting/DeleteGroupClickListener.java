@@ -2,7 +2,7 @@ package app.device.group.setting;
 
 import android.view.View;
 
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.jalvilin.lanya.ui.device.group.setting.GroupSettingActivity;
 
@@ -20,11 +20,11 @@ public final class DeleteGroupClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    l.a_2 builder = new l.a_2(activity);
-    builder.b(activity.getString(R.string.deleteGroupDialogTitle));
-    builder.a(activity.getString(R.string.deleteGroupDialogContent));
-    builder.a(R.string.cancel, null);
-    builder.b(R.string.confirm, new ConfirmDeleteGroupListener(this));
-    builder.c();
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.setTitle(activity.getString(R.string.deleteGroupDialogTitle));
+    builder.setMessage(activity.getString(R.string.deleteGroupDialogContent));
+    builder.setNegativeButton(R.string.cancel, null);
+    builder.setPositiveButton(R.string.confirm, new ConfirmDeleteGroupListener(this));
+    builder.show();
   }
 }

@@ -2,15 +2,15 @@ package app.device.group.setting
 
 import android.view.View
 import app.ble.DeviceItem
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-object DeviceSelectListener : d.c.a.a.a.c.e_2 {
-    override fun a(adapter: d.c.a.a.a.h_2<Any, BaseViewHolder>, view: View, position: Int) {
-        val address = (adapter.g(position)as DeviceItem).name
+object DeviceSelectListener : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val address = (adapter.getItem(position)as DeviceItem).name
         (adapter as GroupMemberAdapter).apply {
-            // A tap toggles the device name in childMacSet, then only that row is refreshed.
-            if(childMacSet.contains(address)) childMacSet.remove(address) else childMacSet.add(address)
+            // A tap toggles the device name in selectedMacs, then only that row is refreshed.
+            if(selectedMacs.contains(address)) selectedMacs.remove(address) else selectedMacs.add(address)
         }
-        adapter.c(position)
+        adapter.notifyItemChanged(position)
     }
 }

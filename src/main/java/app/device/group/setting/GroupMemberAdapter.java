@@ -8,7 +8,7 @@ import app.ble.DeviceItem;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.leguangqi.smartled.R;
 
-import d.c.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists devices and marks the ones whose MAC belongs to the current group.
  */
-public class GroupMemberAdapter extends h_2<DeviceItem, BaseViewHolder> {
+public class GroupMemberAdapter extends BaseQuickAdapter<DeviceItem, BaseViewHolder> {
   public DeviceGroup device;
   public LinkedHashSet<String> selectedMacs = new LinkedHashSet<>();
 
@@ -33,16 +33,16 @@ public class GroupMemberAdapter extends h_2<DeviceItem, BaseViewHolder> {
     this.device = deviceGroup;
     this.selectedMacs.clear();
     // Members are compared by MAC, so two entries with the same MAC count as one.
-    for ( DeviceItem t : (ArrayList<DeviceItem>)deviceGroup.getChildren()) {
-      this.selectedMacs.add(t.getMac());
+    for ( DeviceItem t : (ArrayList<DeviceItem>) (ArrayList) deviceGroup.getChildren()) {
+      this.selectedMacs.add(t.getName());
     }
   }
 
   @Override
-  public void a(BaseViewHolder baseViewHolder, DeviceItem deviceItem) {
+  public void convert(BaseViewHolder baseViewHolder, DeviceItem deviceItem) {
     baseViewHolder.setText(R.id.tvName, deviceItem.getName());
     baseViewHolder.setText(R.id.tvMac, deviceItem.getMac());
     ImageView ivSelect = (ImageView) baseViewHolder.getView(R.id.ivSelect);
-    ivSelect.setImageResource(this.selectedMacs.contains(deviceItem.getMac()) ? R.drawable.ic_circle_choice_selected : R.drawable.ic_circle_choice_normal);
+    ivSelect.setImageResource(this.selectedMacs.contains(deviceItem.getName()) ? R.drawable.ic_circle_choice_selected : R.drawable.ic_circle_choice_normal);
   }
 }

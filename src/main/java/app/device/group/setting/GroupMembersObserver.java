@@ -19,12 +19,12 @@ public final class GroupMembersObserver<T> implements u<LinkedHashMap<String, De
 
   @Override
   public final void a(LinkedHashMap<String, DeviceItem> linkedHashMap) {
-    activity.getAdapter().h().clear();
+    activity.getAdapter().getData().clear();
 
-    List<DeviceItem> list = activity.getAdapter().h();
+    List<DeviceItem> list = activity.getAdapter().getData();
     Collection<DeviceItem> values = linkedHashMap.values();
     // The map's insertion order decides the row order shown.
     list.addAll(values);
-    activity.getAdapter().d();
+    activity.getAdapter().notifyDataSetChanged();
   }
 }

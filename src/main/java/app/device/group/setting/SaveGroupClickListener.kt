@@ -9,9 +9,9 @@ class SaveGroupClickListener(private val activity: GroupSettingActivity) : View.
     override fun onClick(view: View) {
         val group =DateCenter.groups.value?.get(activity.position)
         group?.children?.clear()
-        // The edited group is emptied and refilled from childMacSet, so unchecked devices are
+        // The edited group is emptied and refilled from selectedMacs, so unchecked devices are
         // dropped.
-        activity.adapter.childMacSet.forEach{mac->
+        activity.adapter.selectedMacs.forEach{mac->
             // a device belongs to one group only: drop it from every other group except the first
             DateCenter.groups.value?.forEachIndexed{index,g->
                 if(index>0&&index!=activity.position){

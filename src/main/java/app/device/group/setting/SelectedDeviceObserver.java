@@ -21,10 +21,10 @@ public final class SelectedDeviceObserver<T> implements u<ArrayList<DeviceGroup>
   @Override
   public final void a(ArrayList<DeviceGroup> arrayList) {
     if (arrayList.size() > activity.getPosition()) {
-      ((TextView) activity.findCachedView(ResourceIds.tvName)).setText(arrayList.get(activity.getPosition()).getTitle());
+      ((TextView) activity._$_findCachedViewById(ResourceIds.tvName)).setText(arrayList.get(activity.getPosition()).getTitle());
       activity.getAdapter().setDevice(arrayList.get(activity.getPosition()));
       // Rebinds all rows so the selection marks follow the newly set group.
-      activity.getAdapter().a(0, activity.getAdapter().a());
+      activity.getAdapter().notifyItemRangeChanged(0, activity.getAdapter().getItemCount());
     }
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b.v.a.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * 自定义ViewPager
  */
-public class CustomViewPager extends f_2 {
+public class CustomViewPager extends ViewPager {
 
     public boolean pagingEnabled = true;
 

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import app.extensions.ToastExtKt;
 import app.ui.base.BaseActivity;
 
-import b.h.a.c_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
-import g.a.h_2;
+import kotlin.collections.CollectionsKt;
 import g.d.b.i_2;
 
 import java.util.ArrayList;
 
 public final class SplashActivity extends BaseActivity {
-    public final ArrayList<String> requiredPermissions = h_2.a("android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
+    public final ArrayList<String> requiredPermissions = CollectionsKt.arrayListOf("android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
     public final ArrayList<String> deniedPermissions = new ArrayList<>();
 
     @Override
@@ -65,14 +66,15 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void checkPermissions() {
+        this.deniedPermissions.clear();
         for (String permission : this.requiredPermissions) {
-            if (b.h.b.a_2.a(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 this.deniedPermissions.add(permission);
             }
         }
 
         if (this.deniedPermissions.size() > 0) {
-            c_2.a(this, this.deniedPermissions.toArray(new String[0]), 102);
+            ActivityCompat.requestPermissions(this, this.deniedPermissions.toArray(new String[0]), 102);
         } else {
             this.startMainActivity();
         }

@@ -15,24 +15,24 @@ import app.ble.activity.ThemedActivity;
 import app.ui.device.BackClickListener;
 import app.ui.device.CancelDialogListener;
 import app.ui.device.ClearDeviceNameListener;
-import app.ble.core.ui.device.DeleteCancelListener;
+import app.ui.device.NoOpDialogListenerD;
 import app.ui.device.DeviceActivityDialogListener;
 import app.ui.device.DeviceAdapter;
 import app.ui.device.DeviceItemClickHandler;
-import app.ble.core.ui.device.DeviceObserver;
-import app.ble.core.ui.device.MenuCancelListener;
+import app.ui.device.DeviceActivityObserver;
+import app.ui.device.NoOpDialogListenerJ;
 import app.ui.device.NoOpClickListener;
 import app.ui.device.PositiveButtonToggleLambda;
 import app.ui.device.RenameDeviceListener;
 import app.ui.device.SaveDeviceNameLambda;
 import app.util.StringUtils;
 
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.leguangqi.smartled.R;
 
-import d.a.a.b_2;
-import d.a.a.e.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 import g.d.b.i_2;
 
@@ -56,7 +56,7 @@ public final class DeviceActivity extends ThemedActivity {
     }
 
     public final void loadDevices() {
-        DateCenter.Companion.getDevices().a(this, new DeviceObserver(this));
+        DateCenter.Companion.getDevices().a(this, new DeviceActivityObserver(this));
     }
 
     public final void setupViews() {
@@ -69,7 +69,7 @@ public final class DeviceActivity extends ThemedActivity {
         recyclerView.setAdapter(this.deviceAdapter);
         this.deviceAdapter.setListener(new DeviceItemClickHandler(this));
         ((ImageButton) this.findCachedView(ResourceIds.btnBack)).setOnClickListener(new BackClickListener(this));
-        ((ImageButton) this.findCachedView(ResourceIds.ibtRefresh)).setOnClickListener(NoOpClickListener.instance);
+        ((ImageButton) this.findCachedView(ResourceIds.ibtRefresh)).setOnClickListener(NoOpClickListener.INSTANCE);
     }
 
     public static final void access$showRenameDialogFor(DeviceActivity activity, DeviceItem device, int position) {
@@ -99,11 +99,11 @@ public final class DeviceActivity extends ThemedActivity {
     }
 
     public final void showRenameDialog(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.modifyDeviceName));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.modifyDeviceName));
         EditText editText = new EditText(this);
         editText.setInputType(1);
-        builder.b(editText);
+        builder.setView(editText);
         String defText = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         String name = defText;
         if (defText == null) {
@@ -113,37 +113,37 @@ public final class DeviceActivity extends ThemedActivity {
         defText = name;
         editText.setText(defText);
         editText.setSelection(editText.length());
-        builder.b(this.getString(R.string.confirm), new RenameDeviceListener(this, editText, device));
-        builder.a(this.getString(R.string.cancel), CancelDialogListener.INSTANCE);
+        builder.setPositiveButton(this.getString(R.string.confirm), new RenameDeviceListener(this, editText, device));
+        builder.setNegativeButton(this.getString(R.string.cancel), CancelDialogListener.INSTANCE);
         name = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         if (name == null) {
             name = "";
         }
 
         defText = name;
-        b_2 dialog = new b_2(this);
-        b_2.a(dialog, Integer.valueOf(R.string.editEquipment), null, 2, null);
-        f_2.a(dialog, null, null, defText, null, 0, null, false, PositiveButtonToggleLambda.INSTANCE, 123, null);
-        b_2.b(dialog, Integer.valueOf(R.string.confirm), null, new SaveDeviceNameLambda(this, device, dialog), 2, null);
-        b_2.a(dialog, Integer.valueOf(R.string.cancel), null, null, 6, null);
+        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(Integer.valueOf(R.string.editEquipment), null);
+        DialogInputExtKt.input(dialog, null, null, defText, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, PositiveButtonToggleLambda.INSTANCE);
+        dialog.positiveButton(Integer.valueOf(R.string.confirm), null, new SaveDeviceNameLambda(this, device, dialog));
+        dialog.negativeButton(Integer.valueOf(R.string.cancel), null, null);
         dialog.show();
     }
 
     public final void showDeleteDialog(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.equipmentManagement));
-        builder.a(this.getString(R.string.WhetherToDeleteTheDevice));
-        builder.b(this.getString(R.string.confirm), new ClearDeviceNameListener(device));
-        builder.a(this.getString(R.string.cancel), DeleteCancelListener.instance);
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.equipmentManagement));
+        builder.setMessage(this.getString(R.string.WhetherToDeleteTheDevice));
+        builder.setPositiveButton(this.getString(R.string.confirm), new ClearDeviceNameListener(device));
+        builder.setNegativeButton(this.getString(R.string.cancel), NoOpDialogListenerD.INSTANCE);
+        builder.show();
     }
 
     public final void showItemMenu(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.equipmentManagement));
-        builder.a(new String[]{this.getString(R.string.editEquipment), this.getString(R.string.deleteEquipment)}, new DeviceActivityDialogListener(this, device, position));
-        builder.a(true);
-        builder.a(this.getString(R.string.cancel), MenuCancelListener.instance);
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.equipmentManagement));
+        builder.setItems(new String[]{this.getString(R.string.editEquipment), this.getString(R.string.deleteEquipment)}, new DeviceActivityDialogListener(this, device, position));
+        builder.setCancelable(true);
+        builder.setNegativeButton(this.getString(R.string.cancel), NoOpDialogListenerJ.INSTANCE);
+        builder.show();
     }
 }

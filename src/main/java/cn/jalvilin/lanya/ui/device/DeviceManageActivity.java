@@ -22,26 +22,26 @@ import app.ui.device.FinishClickListener;
 import app.ui.device.InputValidator;
 import app.ui.device.LogPositionLongClickListener;
 import app.ui.device.ManageDeviceDialogListener;
-import app.ble.core.ui.device.ManageMenuCancelListener;
+import app.ui.device.NoOpDialogListenerL;
 import app.ui.device.NoOpDialogListener;
 import app.ui.device.OpenGroupManageListener;
 import app.ui.device.RenameDeviceListener2;
 import app.ui.device.RenameDialogAction;
 import app.util.StringUtils;
 
-import b.b.a.l;
-import b.b.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.leguangqi.smartled.R;
 
-import d.a.a.b_2;
-import d.a.a.e.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 import g.d.b.i_2;
 
 import java.util.HashMap;
 
-public final class DeviceManageActivity extends m {
+public final class DeviceManageActivity extends AppCompatActivity {
 
     public final DeviceTreeAdapter manageAdapter = new DeviceTreeAdapter();
     public HashMap viewCache;
@@ -72,9 +72,9 @@ public final class DeviceManageActivity extends m {
         recyclerView.setAdapter(this.manageAdapter);
         ((Button) this.findCachedView(ResourceIds.btnManage)).setOnClickListener(new OpenGroupManageListener(this));
         ((ImageButton) this.findCachedView(ResourceIds.btnBack)).setOnClickListener(new FinishClickListener(this));
-        this.manageAdapter.a(new DeviceItemClickListener(this));
-        this.manageAdapter.a(new DeviceItemClickListener2(this));
-        this.manageAdapter.a(LogPositionLongClickListener.INSTANCE);
+        this.manageAdapter.setOnItemClickListener(new DeviceItemClickListener(this));
+        this.manageAdapter.setOnItemLongClickListener(new DeviceItemClickListener2(this));
+        this.manageAdapter.setOnItemChildLongClickListener(LogPositionLongClickListener.INSTANCE);
     }
 
     public static final void access$showRenameDialogFor(DeviceManageActivity activity, DeviceItem device, int position) {
@@ -104,11 +104,11 @@ public final class DeviceManageActivity extends m {
     }
 
     public final void showRenameDialog(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.modifyDeviceName));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.modifyDeviceName));
         EditText editText = new EditText(this);
         editText.setInputType(1);
-        builder.b(editText);
+        builder.setView(editText);
         String deviceName = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         String name = deviceName;
         if (deviceName == null) {
@@ -118,37 +118,37 @@ public final class DeviceManageActivity extends m {
         deviceName = name;
         editText.setText(deviceName);
         editText.setSelection(editText.length());
-        builder.b(this.getString(R.string.confirm), new RenameDeviceListener2(this, editText, device));
-        builder.a(this.getString(R.string.cancel), DialogCancelListener.INSTANCE);
+        builder.setPositiveButton(this.getString(R.string.confirm), new RenameDeviceListener2(this, editText, device));
+        builder.setNegativeButton(this.getString(R.string.cancel), DialogCancelListener.INSTANCE);
         name = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         if (name == null) {
             name = "";
         }
 
         deviceName = name;
-        b_2 dialog = new b_2(this);
-        b_2.a(dialog, Integer.valueOf(R.string.editEquipment), null, 2, null);
-        f_2.a(dialog, null, null, deviceName, null, 0, null, false, InputValidator.INSTANCE, 123, null);
-        b_2.b(dialog, Integer.valueOf(R.string.confirm), null, new RenameDialogAction(device, dialog), 2, null);
-        b_2.a(dialog, Integer.valueOf(R.string.cancel), null, null, 6, null);
+        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(Integer.valueOf(R.string.editEquipment), null);
+        DialogInputExtKt.input(dialog, null, null, deviceName, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, InputValidator.INSTANCE);
+        dialog.positiveButton(Integer.valueOf(R.string.confirm), null, new RenameDialogAction(device, dialog));
+        dialog.negativeButton(Integer.valueOf(R.string.cancel), null, null);
         dialog.show();
     }
 
     public final void showDeleteDialog(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.equipmentManagement));
-        builder.a(this.getString(R.string.WhetherToDeleteTheDevice));
-        builder.b(this.getString(R.string.confirm), new DeleteItemListener(device));
-        builder.a(this.getString(R.string.cancel), NoOpDialogListener.instance);
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.equipmentManagement));
+        builder.setMessage(this.getString(R.string.WhetherToDeleteTheDevice));
+        builder.setPositiveButton(this.getString(R.string.confirm), new DeleteItemListener(device));
+        builder.setNegativeButton(this.getString(R.string.cancel), NoOpDialogListener.INSTANCE);
+        builder.show();
     }
 
     public final void showItemMenu(DeviceItem device, int position) {
-        l.a_2 builder = new l.a_2(this);
-        builder.b(this.getString(R.string.equipmentManagement));
-        builder.a(new String[]{this.getString(R.string.editEquipment), this.getString(R.string.deleteEquipment)}, new ManageDeviceDialogListener(this, device, position));
-        builder.a(true);
-        builder.a(this.getString(R.string.cancel), ManageMenuCancelListener.instance);
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(this.getString(R.string.equipmentManagement));
+        builder.setItems(new String[]{this.getString(R.string.editEquipment), this.getString(R.string.deleteEquipment)}, new ManageDeviceDialogListener(this, device, position));
+        builder.setCancelable(true);
+        builder.setNegativeButton(this.getString(R.string.cancel), NoOpDialogListenerL.INSTANCE);
+        builder.show();
     }
 }

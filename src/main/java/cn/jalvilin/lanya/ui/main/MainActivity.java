@@ -18,7 +18,7 @@ import app.ble.ResourceIds;
 import app.ble.activity.ThemedActivity;
 import app.colorpicker.ui.ColorMainFragment;
 import app.extensions.ToastExtKt;
-import app.light.ble.ui.led.LedFragment;
+import app.led.LedFragment;
 import app.main.CheckedChangeListener;
 import app.main.DeviceCountObserver;
 import app.main.DeviceManageClickListener;
@@ -35,6 +35,8 @@ import app.voice.VoiceFragment2;
 import app.flashing.FlashingFragment;
 
 import cn.evmerix.base.view.CustomViewPager;
+
+import com.clj.fastble.BleManager;
 
 import com.leguangqi.smartled.R;
 
@@ -124,8 +126,8 @@ public final class MainActivity extends ThemedActivity {
         ((Button)_$_findCachedViewById(ResourceIds.btnDevice)).setOnClickListener(new DeviceManageClickListener(this));
         ((CustomViewPager)_$_findCachedViewById(ResourceIds.viewPager)).setPagingEnabled(false);
         ViewPager viewPager = (CustomViewPager)_$_findCachedViewById(ResourceIds.viewPager);
-        viewPager.setAdapter(new MainPagerAdapter(this, g()));
-        ((CustomViewPager)_$_findCachedViewById(ResourceIds.viewPager)).a(new MainPageChangeListener(this));
+        viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
+        ((CustomViewPager)_$_findCachedViewById(ResourceIds.viewPager)).addOnPageChangeListener(new MainPageChangeListener(this));
         ViewPager viewPager2 = (CustomViewPager)_$_findCachedViewById(ResourceIds.viewPager);
         // A limit of 5 keeps the neighbouring pages alive, so the fragments are not recreated when
         // switching tabs.
@@ -157,8 +159,8 @@ public final class MainActivity extends ThemedActivity {
         super.onActivityResult(i, i2, intent);
         // Connects only when the result matches the helper's request code and the result is
         // RESULT_OK (-1).
-        if (i == DeviceHelper.Companion.getRequestCode() && i2 == -1) {
-            DeviceHelper.Companion.connect((Context) this);
+        if (i == DeviceHelper.Companion.getSequence() && i2 == -1) {
+            DeviceHelper.Companion.startScan((Context) this);
         }
     }
 
@@ -167,8 +169,8 @@ public final class MainActivity extends ThemedActivity {
         super.onResume();
         // Reconnects each time the activity comes to the foreground, but only when the helper
         // reports it is ready.
-        if (DeviceHelper.Companion.isReady(this)) {
-            DeviceHelper.Companion.connect((Context) this);
+        if (DeviceHelper.Companion.checkBluetoothEnabled(this)) {
+            DeviceHelper.Companion.startScan((Context) this);
         }
     }
 
@@ -178,10 +180,10 @@ public final class MainActivity extends ThemedActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // This Thread is created but never started and has no task, so saveData runs on the
+        // This Thread is created but never started and has no task, so saveSettings runs on the
         // calling thread.
         new Thread();
-        DateCenter.Companion.saveData();
+        DateCenter.Companion.saveSettings();
         Log.i("main", "onStop");
     }
 
@@ -194,11 +196,11 @@ public final class MainActivity extends ThemedActivity {
     @Override
     public void onDestroy() {
         new Thread();
-        DateCenter.Companion.saveData();
+        DateCenter.Companion.saveSettings();
         // Any exception from this shutdown call is caught and printed, so super.onDestroy still
         // runs.
         try {
-            d.d.a.a_2.e().a();
+            BleManager.getInstance().destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ import app.wallpaper.WallpaperAdapter;
 
 import com.leguangqi.smartled.R;
 
-import g.a.h_2;
+import kotlin.collections.CollectionsKt;
 import g.d.b.i_2;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public final class WallpaperActivity extends ThemedActivity {
     public final void setupWallpapers() {
         // Entities are drawable resource IDs shown in array order. To add a background, append its
         // ID to this array.
-        adapter.setEntities(h_2.a(new Integer[]{
+        adapter.setEntities(CollectionsKt.arrayListOf(new Integer[]{
                 Integer.valueOf(R.drawable.ic_bg_00),
                 Integer.valueOf(R.drawable.ic_bg_01),
                 Integer.valueOf(R.drawable.ic_bg_02),

@@ -22,7 +22,7 @@ import app.ble.DateCenter;
 import app.ble.DeviceGroup;
 import app.ble.ResourceIds;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.leguangqi.smartled.R;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * 群组管理界面
  *
  */
-public final class GroupManageActivity extends m {
+public final class GroupManageActivity extends AppCompatActivity {
     /**
      * Lazily created cache from view id to view, so repeated lookups skip findViewById after the
      * first hit.
@@ -104,10 +104,10 @@ public final class GroupManageActivity extends m {
         recyclerView2.setAdapter(getDeviceManageAdapter());
         // Registers the item click handler, then two child ids for the up and down sort buttons,
         // then one shared child click listener for both.
-        getDeviceManageAdapter().a(new GroupItemClickListener(this));
-        getDeviceManageAdapter().a(new int[]{R.id.ibtSortUp});
-        getDeviceManageAdapter().a(new int[]{R.id.ibtSortDown});
-        getDeviceManageAdapter().a(SortItemChildClickListener.INSTANCE);
+        getDeviceManageAdapter().setOnItemClickListener(new GroupItemClickListener(this));
+        getDeviceManageAdapter().addChildClickViewIds(new int[]{R.id.ibtSortUp});
+        getDeviceManageAdapter().addChildClickViewIds(new int[]{R.id.ibtSortDown});
+        getDeviceManageAdapter().setOnItemChildClickListener(SortItemChildClickListener.INSTANCE);
     }
 
     /**

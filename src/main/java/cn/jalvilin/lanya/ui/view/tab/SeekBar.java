@@ -47,20 +47,17 @@ public final class SeekBar extends ConstraintLayout {
         // running first.
         LayoutInflater.from(context).inflate(R.layout.view_seekbar, this, true);
 
-        // These integer attributes are read but not applied
-        attrs.getAttributeIntValue(2, 0);
-        // getAttributeIntValue and getAttributeResourceValue read by position in the XML attribute
-        // list, so these depend on the order attributes are written in the layout.
-        attrs.getAttributeIntValue(0, 100);
-        int minResId = attrs.getAttributeResourceValue(3, R.drawable.ic_brightness_minimum);
-        int maxResId = attrs.getAttributeResourceValue(1, R.drawable.ic_brightness_maximum);
-        // Progress defaults to 1 when the attribute at position 4 is absent.
-        int progress = attrs.getAttributeIntValue(4, 1);
-
-        // The title comes from index 5 of the styleable array. The TypedArray is recycled straight
-        // after, so it must not be read once recycle has run.
         TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.SeekBar);
-        String title = a.getString(5);
+        // These integer attributes are read but not applied
+        a.getInt(R.styleable.SeekBar_seekMin, 0);
+        a.getInt(R.styleable.SeekBar_seekMax, 100);
+        int minResId = a.getResourceId(R.styleable.SeekBar_seekMinIcon, R.drawable.ic_brightness_minimum);
+        int maxResId = a.getResourceId(R.styleable.SeekBar_seekMaxIcon, R.drawable.ic_brightness_maximum);
+        // Progress defaults to 1 when the seekProgress attribute is absent.
+        int progress = a.getInt(R.styleable.SeekBar_seekProgress, 1);
+
+        // The TypedArray is recycled straight after, so it must not be read once recycle has run.
+        String title = a.getString(R.styleable.SeekBar_seekTitle);
         a.recycle();
 
         ((ImageView) findCachedView(ResourceIds.ibtMin)).setImageResource(minResId);

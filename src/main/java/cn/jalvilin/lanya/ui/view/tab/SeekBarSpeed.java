@@ -45,20 +45,19 @@ public final class SeekBarSpeed extends ConstraintLayout {
         // Inflate first; the cached lookups below only find children added here.
         LayoutInflater.from(context).inflate(R.layout.view_seekbar_speed, this, true);
 
-        // These integer attributes are read but not applied
-        attrs.getAttributeIntValue(2, 1);
-        // These reads are by attribute position in the XML, not by name. Here the defaults are 1
-        // and 10, unlike 0 and 100 in SeekBar.
-        attrs.getAttributeIntValue(0, 10);
-        int minResId = attrs.getAttributeResourceValue(3, R.drawable.ic_reduce_white);
-        int maxResId = attrs.getAttributeResourceValue(1, R.drawable.ic_add_white);
-        // Starting progress is 1 unless the attribute at position 4 supplies another value.
-        int progress = attrs.getAttributeIntValue(4, 1);
-
-        // This shares the SeekBar styleable, so the title is read from index 5. Recycle runs right
-        // after, and the array is unusable from then on.
+        // This shares the SeekBar styleable.
         TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.SeekBar);
-        String title = a.getString(5);
+        // These integer attributes are read but not applied
+        a.getInt(R.styleable.SeekBar_seekMin, 1);
+        // Here the defaults are 1 and 10, unlike 0 and 100 in SeekBar.
+        a.getInt(R.styleable.SeekBar_seekMax, 10);
+        int minResId = a.getResourceId(R.styleable.SeekBar_seekMinIcon, R.drawable.ic_reduce_white);
+        int maxResId = a.getResourceId(R.styleable.SeekBar_seekMaxIcon, R.drawable.ic_add_white);
+        // Starting progress is 1 unless the seekProgress attribute supplies another value.
+        int progress = a.getInt(R.styleable.SeekBar_seekProgress, 1);
+
+        // Recycle runs right after, and the array is unusable from then on.
+        String title = a.getString(R.styleable.SeekBar_seekTitle);
         a.recycle();
 
         ((ImageView) findCachedView(ResourceIds.ibtMin)).setImageResource(minResId);

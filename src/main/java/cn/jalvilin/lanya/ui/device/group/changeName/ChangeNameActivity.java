@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ble.DateCenter;
 import app.ble.DeviceGroup;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 /**
  * 改名,或添加名字
  */
-public final class ChangeNameActivity extends m {
+public final class ChangeNameActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

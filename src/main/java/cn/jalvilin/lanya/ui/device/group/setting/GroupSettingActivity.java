@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ble.DateCenter;
 import app.ble.DeviceItem;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * 群组设置界面
  *
  */
-public final class GroupSettingActivity extends m {
+public final class GroupSettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -89,8 +89,8 @@ public final class GroupSettingActivity extends m {
         this.adapter = new GroupMemberAdapter(deviceItemList);
         RecyclerView recyclerView2 = (RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView);
         recyclerView2.setAdapter(this.adapter);
-        this.adapter.a(new int[]{R.id.ivSelect});
-        this.adapter.a(DeviceSelectListener.INSTANCE);
+        this.adapter.addChildClickViewIds(new int[]{R.id.ivSelect});
+        this.adapter.setOnItemChildClickListener(DeviceSelectListener.INSTANCE);
         ((Button)_$_findCachedViewById(ResourceIds.btnSave)).setOnClickListener(new SaveGroupClickListener(this));
     }
 
