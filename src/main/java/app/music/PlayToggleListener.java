@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.CheckBox;
 
+import app.ble.DateCenter;
+import app.ble.DeviceHelper;
 import app.ble.ResourceIds;
 
 /**
@@ -26,6 +28,9 @@ public final class PlayToggleListener implements View.OnClickListener {
             if (player != null) {
                 player.pause();
                 this.fragment.getTimer().cancel();
+                // The timer's last random brightness gives way to the stored one, 100 when unset.
+                Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
+                DeviceHelper.Companion.setBrightness(light != null ? light.intValue() : 100);
             }
         } else if (MusicFragment.getPlayer(this.fragment) != null) {
             // A null player means stop() ran, so the track at playIndex must be prepared again
