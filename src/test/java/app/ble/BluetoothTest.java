@@ -15,6 +15,8 @@ import app.AppTest;
 
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
+import com.clj.fastble.data.BleDevice;
+
 import com.leguangqi.smartled.R;
 
 import org.junit.Test;
@@ -92,6 +94,25 @@ public class BluetoothTest extends AppTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         idle();
         assertTrue(device(MAC).isSelected());
+    }
+
+    @Test
+    public void aFailedConnectionUnselectsTheDeviceAndClearsItsConnectingMark() {
+        startMain();
+        DeviceItem item = new DeviceItem();
+        item.setName("AA:BB:CC:DD:EE:FF");
+        item.setMac("Desk");
+        item.setSelected(true);
+        item.setDevice(new BleDevice(STRIP, item.getName()));
+        DateCenter.Companion.getDevices().a().put(item.getName(), item);
+
+        DeviceHelper.Companion.connectDevice(item.getDevice(), app);
+        assertEquals(Boolean.TRUE, DeviceHelper.Companion.getConnectingMap().get(item.getName()));
+        idle();
+
+        assertFalse(item.isSelected());
+        assertEquals("Desk" + app.getString(R.string.Disconnected), ShadowToast.getTextOfLatestToast());
+        assertFalse(DeviceHelper.Companion.getConnectingMap().containsKey(item.getName()));
     }
 
     @Test
