@@ -32,7 +32,6 @@ public class BleManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     /** Connected devices by MAC, with the callback given to connect(). */
     private final Map<String, BleGattCallback> connected = new LinkedHashMap<>();
-    private final Map<String, BleDevice> devices = new LinkedHashMap<>();
     private BluetoothAdapter adapter;
 
     public static BleManager getInstance() {
@@ -95,7 +94,6 @@ public class BleManager {
         BleDevice dev = device;
         main.post(() -> {
             connected.put(dev.getMac(), callback);
-            devices.put(dev.getMac(), dev);
             callback.onConnectSuccess(dev, null, 0);
         });
     }
@@ -133,14 +131,12 @@ public class BleManager {
     public void disconnect(BleDevice device) {
         if (device == null) return;
         BleGattCallback callback = connected.remove(device.getMac());
-        BleDevice dev = devices.remove(device.getMac());
-        if (callback != null) main.post(() -> callback.onDisConnected(true, dev, null, 0));
+        if (callback != null) main.post(() -> callback.onDisConnected(true, device, null, 0));
     }
 
     /** Like the real destroy(): drops every connection and its callbacks without reporting them. */
     public void destroy() {
         connected.clear();
-        devices.clear();
         main.removeCallbacksAndMessages(null);
     }
 }
