@@ -8,12 +8,14 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import app.ble.DeviceHelper;
 
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
 import com.clj.fastble.BleManager;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Base of the app's tests: the app as Robolectric starts it from the manifest (ZhucheApplication),
@@ -126,6 +129,14 @@ public abstract class AppTest {
 
     protected static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Turns a number picker to its next value, as the D-pad's down key does. */
+    protected static void turnToNext(NumberPicker picker) {
+        picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        picker.computeScroll();
+        idle();
     }
 
     /** The last command written to a device. */

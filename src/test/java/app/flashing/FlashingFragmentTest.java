@@ -13,7 +13,6 @@ import cn.jalvilin.lanya.ui.main.MainActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class FlashingFragmentTest extends AppTest {
     @Test
@@ -27,12 +26,7 @@ public class FlashingFragmentTest extends AppTest {
         assertEquals("ff03", lastWrite().substring(26, 30));
 
         NumberPicker picker = page.findViewById(ResourceIds.numberPicker);
-        // setValue does not notify: pass the change to the listener the page registered, as a
-        // scroll of the wheel does.
-        picker.setValue(2);
-        ReflectionHelpers.<NumberPicker.OnValueChangeListener>getField(picker, "mOnValueChangeListener")
-                .onValueChange(picker, 3, 2);
-        idle();
+        turnToNext(picker);
         assertEquals(Integer.valueOf(2), DateCenter.Companion.getFlashingValue().a());
         assertEquals("ff02", lastWrite().substring(26, 30));
 

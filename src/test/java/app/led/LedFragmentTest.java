@@ -16,7 +16,6 @@ import com.leguangqi.smartled.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class LedFragmentTest extends AppTest {
     @Test
@@ -29,12 +28,7 @@ public class LedFragmentTest extends AppTest {
         assertEquals("ff0105", lastWrite().substring(30, 36));
 
         NumberPicker picker = page.findViewById(ResourceIds.numberPicker);
-        // setValue does not notify: pass the change to the listener the page registered, as a
-        // scroll of the wheel does.
-        picker.setValue(2);
-        ReflectionHelpers.<NumberPicker.OnValueChangeListener>getField(picker, "mOnValueChangeListener")
-                .onValueChange(picker, 1, 2);
-        idle();
+        turnToNext(picker);
         assertEquals(Integer.valueOf(2), DateCenter.Companion.getMeteorValue().a());
         assertEquals("ff0205", lastWrite().substring(30, 36));
 

@@ -2,7 +2,6 @@ package app.voice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,10 +35,7 @@ public class VoiceFragmentTest extends AppTest {
         NumberPicker picker = page.findViewById(R.id.numberPicker);
         assertEquals(20, picker.getMaxValue());
         assertEquals(main.getString(R.string.voice1), picker.getFormatter().format(1));
-        picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        picker.computeScroll();
-        idle();
+        turnToNext(picker);
         assertEquals(Integer.valueOf(2), DateCenter.Companion.getVoiceValue().getValue());
         // function 04, speed 5, flag ff, voice 2 (index 01), sensitivity 5
         String cmd = lastWrite();

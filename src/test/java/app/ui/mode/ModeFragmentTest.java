@@ -2,7 +2,6 @@ package app.ui.mode;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +14,7 @@ import com.leguangqi.smartled.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 public class ModeFragmentTest extends AppTest {
     @Test
@@ -35,10 +32,7 @@ public class ModeFragmentTest extends AppTest {
         NumberPicker picker = page.findViewById(R.id.numberPicker);
         assertEquals(20, picker.getMaxValue());
         assertEquals(main.getString(R.string.mode1), picker.getFormatter().format(1));
-        picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        picker.computeScroll();
-        idle();
+        turnToNext(picker);
         assertEquals(Integer.valueOf(2), DateCenter.Companion.getModeValue().getValue());
         assertEquals("0001", lastWrite().substring(4, 8));
 
