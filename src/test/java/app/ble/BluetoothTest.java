@@ -15,6 +15,7 @@ import app.AppTest;
 
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
+import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 
 import com.leguangqi.smartled.R;
@@ -22,12 +23,16 @@ import com.leguangqi.smartled.R;
 import org.junit.Test;
 import androidx.appcompat.app.AlertDialog;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BluetoothTest extends AppTest {
     private static final String MAC = "11:22:33:44:55:66";
+    private static final String MAC2 = "11:22:33:44:55:77";
 
     private DeviceItem device(String mac) {
         return DateCenter.Companion.getDevices().a().get(mac);
@@ -126,5 +131,28 @@ public class BluetoothTest extends AppTest {
         idle();
 
         assertFalse(item.isSelected());
+    }
+
+    @Test
+    public void stripsReconnectWhenTheMainScreenStartsAgainAfterBackTwice() {
+        addDevice(MAC, STRIP);
+        addDevice(MAC2, STRIP);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        first.get().onBackPressed();
+        first.get().onBackPressed();
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+        idle();
+
+        startMain();
+        assertTrue(BleManager.getInstance().isConnected(device(MAC).getDevice()));
+        assertTrue(BleManager.getInstance().isConnected(device(MAC2).getDevice()));
+        written.clear();
+        DeviceHelper.Companion.setPower(false);
+        idle();
+        assertEquals(2, written.size());
+        assertEquals("00", written.get(0).substring(2, 4));
+        assertEquals("00", written.get(1).substring(2, 4));
     }
 }

@@ -204,6 +204,9 @@ public final class MainActivity extends ThemedActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // destroy() reports nothing to the callbacks: forget the connecting marks so the next
+        // start connects every strip again.
+        DeviceHelper.Companion.getConnectingMap().clear();
         super.onDestroy();
         Log.i("main", "onDestroy");
     }
