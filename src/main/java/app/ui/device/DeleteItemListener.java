@@ -3,6 +3,7 @@ package app.ui.device;
 import android.content.DialogInterface;
 
 import app.ble.DateCenter;
+import app.ble.DeviceGroup;
 import app.ble.DeviceItem;
 
 import java.util.LinkedHashMap;
@@ -23,6 +24,10 @@ public final class DeleteItemListener implements DialogInterface.OnClickListener
         LinkedHashMap<String, DeviceItem> devices = (LinkedHashMap) DateCenter.Companion.getDevices().a();
         if (devices != null) {
             devices.remove(item.getName());
+        }
+        // The device leaves every group too, so no group keeps an address that is gone.
+        for (DeviceGroup group : DateCenter.Companion.getGroups().a()) {
+            group.getChildren().remove(item);
         }
         // Posts the same map back to the holder so observers are notified of the in-place change.
         DateCenter.Companion.getDevices().a(DateCenter.Companion.getDevices().a());

@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTest;
 import app.ble.DateCenter;
+import app.ble.DeviceGroup;
 import app.ble.DeviceItem;
 
 import cn.jalvilin.lanya.ui.device.group.GroupManageActivity;
+import cn.jalvilin.lanya.ui.device.group.setting.GroupSettingActivity;
 import cn.jalvilin.lanya.ui.main.MainActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -34,9 +36,12 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 public class DeviceManageActivityTest extends AppTest {
     private static final String MAC = "11:22:33:44:55:66";
     private static final String MAC2 = "11:22:33:44:55:77";
+    private static final String MAC3 = "11:22:33:44:55:88";
 
     /** The main screen with the given strips scanned, then its btnDevice followed. */
     private DeviceManageActivity open(String... macs) {
@@ -182,5 +187,36 @@ public class DeviceManageActivityTest extends AppTest {
                 shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
         manage.findViewById(R.id.btnBack).performClick();
         assertTrue(manage.isFinishing());
+    }
+
+    /** Group settings of the group at position, with the rows at the given positions ticked, saved. */
+    private void saveGroup(int position, int... rows) {
+        GroupSettingActivity setting = start(GroupSettingActivity.class,
+                new Intent(app, GroupSettingActivity.class).putExtra("position", position));
+        for (int at : rows) {
+            row(setting, at).findViewById(R.id.ivSelect).performClick();
+        }
+        setting.findViewById(R.id.btnSave).performClick();
+        idle();
+    }
+
+    @Test
+    public void deletingADeviceTakesItOutOfItsGroupSoTheGroupSavesAnotherOne() {
+        DeviceManageActivity manage = open(MAC, MAC2, MAC3);
+        DateCenter.Companion.addGroup("Porch");
+        DeviceGroup porch = DateCenter.Companion.getGroups().a().get(1);
+        saveGroup(1, 0);
+        assertEquals(Arrays.asList(device(MAC)), porch.getChildren());
+        assertEquals(6, manage.getManageAdapter().getItemCount());
+
+        menu(manage, manage.getManageAdapter().getItemPosition(device(MAC)), 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(porch.getChildren().isEmpty());
+        assertEquals(4, manage.getManageAdapter().getItemCount());
+        assertEquals("0" + manage.getString(R.string.deviceCount), text(row(manage, 3), R.id.tvCount));
+
+        saveGroup(1, 0);
+        assertEquals(Arrays.asList(device(MAC2)), porch.getChildren());
     }
 }
