@@ -89,6 +89,12 @@ public abstract class AppTest {
 
     @After
     public void stopApp() {
+        clearTask();
+        BleManager.getInstance().destroy();
+    }
+
+    /** Ends every screen the test started, as FLAG_ACTIVITY_CLEAR_TASK does. */
+    protected void clearTask() {
         for (ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();
@@ -96,7 +102,8 @@ public abstract class AppTest {
                 // already finished by the test
             }
         }
-        BleManager.getInstance().destroy();
+        started.clear();
+        idle();
     }
 
     protected static void bluetooth(boolean on) {

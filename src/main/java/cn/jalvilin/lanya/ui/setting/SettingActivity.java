@@ -1,5 +1,6 @@
 package cn.jalvilin.lanya.ui.setting;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.ble.ResourceIds;
@@ -13,6 +14,8 @@ import app.setting.click.OpenPrivacyPolicyListener;
 import app.setting.click.OpenQuestionListener;
 import app.setting.click.OpenWallpaperListener;
 import app.util.PrefUtils;
+
+import cn.jalvilin.lanya.ui.main.MainActivity;
 
 import com.leguangqi.smartled.R;
 
@@ -47,11 +50,12 @@ public final class SettingActivity extends ThemedActivity {
     }
 
     /**
-     * Saves the choice, applies it and rebuilds the screen so its texts are read again.
+     * Saves the choice and opens the main screen anew on a cleared task, so every screen shown
+     * next reads its texts in the chosen language.
      */
     public static void switchLanguage(SettingActivity activity, String language) {
         PrefUtils.putPreference(activity, ActivityHelper.LANGUAGE, language);
-        ActivityHelper.updateConfiguration(activity);
-        activity.recreate();
+        activity.startActivity(new Intent(activity, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

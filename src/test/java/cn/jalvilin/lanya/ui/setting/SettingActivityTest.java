@@ -17,7 +17,6 @@ import app.AppTest;
 import app.ble.ResourceIds;
 
 import cn.evmerix.base.WebActivity;
-import cn.jalvilin.lanya.ZhucheApplication;
 import cn.jalvilin.lanya.ui.main.MainActivity;
 import cn.jalvilin.lanya.ui.wallpaper.WallpaperActivity;
 
@@ -30,11 +29,6 @@ public class SettingActivityTest extends AppTest {
     private static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The screen the app saw created last: the settings screen once recreate() has rebuilt it. */
-    private static Activity current() {
-        return ZhucheApplication.Companion.getCurrentActivity();
     }
 
     private static String text(Activity activity, int id) {
@@ -61,31 +55,41 @@ public class SettingActivityTest extends AppTest {
     }
 
     @Test
-    public void confirmingTheLanguageDialogSwitchesToTheOtherLanguageAndCancelKeepsIt() {
-        SettingActivity activity = start(SettingActivity.class);
-        assertEquals("壁纸", text(activity, ResourceIds.btnWallpaper));
+    public void confirmingTheLanguageDialogOpensTheMainScreenInTheOtherLanguageAndCancelKeepsIt() {
+        MainActivity main = startMain();
+        assertEquals("模式", text(main, ResourceIds.mainTabModel));
+        SettingActivity activity = start(SettingActivity.class, click(main, ResourceIds.ibtSetting));
 
         activity.findViewById(ResourceIds.btnLanguage).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("当前语言:中文", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals("壁纸", text(activity, ResourceIds.btnWallpaper));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(ResourceIds.btnLanguage).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        activity = (SettingActivity) current();
-        assertEquals("Wallpaper", text(activity, ResourceIds.btnWallpaper));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleared, next.getFlags() & cleared);
+        clearTask();
+        main = start(MainActivity.class, next);
+        assertEquals("Mode", text(main, ResourceIds.mainTabModel));
         // a screen opened later takes the saved language too
-        assertEquals("About us", text(start(AboutUsActivity.class), ResourceIds.tvTitle));
+        activity = start(SettingActivity.class, click(main, ResourceIds.ibtSetting));
+        assertEquals("Wallpaper", text(activity, ResourceIds.btnWallpaper));
 
         activity.findViewById(ResourceIds.btnLanguage).performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Current language:English", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("壁纸", text(current(), ResourceIds.btnWallpaper));
+        next = shadowOf(activity).getNextStartedActivity();
+        clearTask();
+        main = start(MainActivity.class, next);
+        assertEquals("模式", text(main, ResourceIds.mainTabModel));
     }
 
     @Test
