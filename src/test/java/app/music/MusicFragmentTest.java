@@ -2,6 +2,7 @@ package app.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.CompoundButtonCompat;
 
 import app.AppTest;
 
@@ -50,6 +52,8 @@ public class MusicFragmentTest extends AppTest {
         assertEquals(String.format(main.getString(R.string.audio_count), 3), text(R.id.tvCount));
 
         CheckBox play = music.getView().findViewById(R.id.chkPlay);
+        // untinted, so its placeholder art shows its word: Play, then Pause while playing
+        assertNull(CompoundButtonCompat.getButtonTintList(play));
         play.performClick();
         idle();
         assertTrue(music.player.isPlaying());
