@@ -93,7 +93,7 @@ public abstract class AppTest {
         BleManager.getInstance().destroy();
     }
 
-    /** Ends every screen the test started, as FLAG_ACTIVITY_CLEAR_TASK does. */
+    /** Ends every screen the test started, as leaving the app or FLAG_ACTIVITY_CLEAR_TASK does. */
     protected void clearTask() {
         for (ActivityController<?> controller : started) {
             try {
@@ -103,7 +103,6 @@ public abstract class AppTest {
             }
         }
         started.clear();
-        idle();
     }
 
     protected static void bluetooth(boolean on) {

@@ -23,9 +23,6 @@ import com.leguangqi.smartled.R;
 import org.junit.Test;
 import androidx.appcompat.app.AlertDialog;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,13 +134,11 @@ public class BluetoothTest extends AppTest {
     public void stripsReconnectWhenTheMainScreenStartsAgainAfterBackTwice() {
         addDevice(MAC, STRIP);
         addDevice(MAC2, STRIP);
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        first.get().onBackPressed();
-        first.get().onBackPressed();
-        assertTrue(first.get().isFinishing());
-        first.pause().stop().destroy();
-        idle();
+        MainActivity first = startMain();
+        first.onBackPressed();
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+        clearTask();
 
         startMain();
         assertTrue(BleManager.getInstance().isConnected(device(MAC).getDevice()));
