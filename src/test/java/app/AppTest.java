@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -143,6 +144,11 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         picker.computeScroll();
         idle();
+    }
+
+    /** How many commands the app has handed to DeviceHelper.sendCommand since the log was cleared. */
+    protected static long sendAttempts() {
+        return ShadowLog.getLogsForTag("DeviceHelper").stream().filter(log -> log.msg.startsWith("向设备发送命令")).count();
     }
 
     /** The last command written to a device. */

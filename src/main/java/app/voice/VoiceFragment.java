@@ -88,8 +88,8 @@ public final class VoiceFragment extends Fragment {
             companion.setModeSpeedSensitivity(4, soundValue, speedValue, voidSoundSensitivity == null ? 10 : voidSoundSensitivity);
             Integer currentLight = (Integer) DateCenter.Companion.getCurrentLight().a();
             companion.setBrightness(currentLight == null ? 10 : currentLight);
-            // Observers register on each visible transition. Each registration adds a new observer
-            // instance, and each one also sends the device command when a value changes.
+            // Observers register on each visible transition, in place of the ones registered
+            // before, and each sends the device command when a value changes.
             bindVoiceObservers();
             return;
         }
@@ -100,6 +100,9 @@ public final class VoiceFragment extends Fragment {
      * and sent to the device.
      */
     public final void bindVoiceObservers() {
+        DateCenter.Companion.getVoiceSpeed().removeObservers(this);
+        DateCenter.Companion.getVoidSoundSensitivity().removeObservers(this);
+        DateCenter.Companion.getVoiceValue().removeObservers(this);
         DateCenter.Companion.getVoiceSpeed().a((Fragment) this, new VoiceSpeedObserver(this));
         DateCenter.Companion.getVoidSoundSensitivity().a((Fragment) this, new VoiceSensitivityObserver(this));
         DateCenter.Companion.getVoiceValue().a((Fragment) this, DefaultVoiceObserver.INSTANCE);

@@ -15,6 +15,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -55,5 +56,23 @@ public class VoiceFragmentTest extends AppTest {
         assertEquals(main.getString(R.string.soundSensitivity) + 6, ((TextView) page.findViewById(R.id.tvBright)).getText().toString());
         assertEquals("04", lastWrite().substring(4, 6));
         assertEquals("06", lastWrite().substring(24, 26));
+    }
+
+    @Test
+    public void showingThePageAgainSendsEachChangeOnce() {
+        addDevice("11:22:33:44:55:66", STRIP);
+        MainActivity main = startMain();
+        for (int shown = 0; shown < 3; shown++) {
+            main.findViewById(R.id.mainTabVoice).performClick();
+            idle();
+            main.findViewById(R.id.mainTabModel).performClick();
+            idle();
+        }
+        main.findViewById(R.id.mainTabVoice).performClick();
+        idle();
+        ShadowLog.clear();
+        main.getVoicePage().getVoiceModelFragment().getView().findViewById(R.id.ibtSpeedMax).performClick();
+        idle();
+        assertEquals(1, sendAttempts());
     }
 }

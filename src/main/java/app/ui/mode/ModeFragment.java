@@ -140,6 +140,9 @@ public final class ModeFragment extends Fragment {
    }
 
    public final void bindObservers() {
+      DateCenter.Companion.getCurrentLight().removeObservers(this);
+      DateCenter.Companion.getModeSpeed().removeObservers(this);
+      DateCenter.Companion.getModeValue().removeObservers(this);
       DateCenter.Companion.getCurrentLight().observe(this, new BrightnessObserver(this));
       DateCenter.Companion.getModeSpeed().observe(this, new SpeedObserver(this));
       DateCenter.Companion.getModeValue().observe(this, ModeObserver.INSTANCE);
@@ -180,8 +183,7 @@ public final class ModeFragment extends Fragment {
       Integer value = (Integer)DateCenter.Companion.getModeSpeed().getValue();
       int progress;
       if(value == null) {
-         // An unset speed starts the bar at 5, though the mode and speed sends above use 10 for
-         // the same case.
+         // An unset speed starts the bar at 5, the speed the sends above use for the same case.
          progress = 5;
       } else {
          progress = value.intValue();

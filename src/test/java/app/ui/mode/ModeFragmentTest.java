@@ -14,6 +14,7 @@ import com.leguangqi.smartled.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 
 public class ModeFragmentTest extends AppTest {
@@ -47,5 +48,23 @@ public class ModeFragmentTest extends AppTest {
         assertEquals(Integer.valueOf(99), DateCenter.Companion.getCurrentLight().getValue());
         assertEquals(main.getString(R.string.luminance) + 99, ((TextView) page.findViewById(R.id.tvBright)).getText().toString());
         assertEquals("63", lastWrite().substring(18, 20));
+    }
+
+    @Test
+    public void showingThePageAgainSendsEachChangeOnce() {
+        addDevice("11:22:33:44:55:66", STRIP);
+        MainActivity main = startMain();
+        for (int shown = 0; shown < 3; shown++) {
+            main.findViewById(R.id.mainTabModel).performClick();
+            idle();
+            main.findViewById(R.id.mainTabColor).performClick();
+            idle();
+        }
+        main.findViewById(R.id.mainTabModel).performClick();
+        idle();
+        ShadowLog.clear();
+        main.getModelPage().getView().findViewById(R.id.ibtSpeedMax).performClick();
+        idle();
+        assertEquals(1, sendAttempts());
     }
 }
