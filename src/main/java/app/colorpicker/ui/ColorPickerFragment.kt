@@ -72,10 +72,10 @@ class ColorPickerFragment() : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // When the page becomes visible, the stored colour and brightness are sent again, with
-            // 0 and 10 used if no value is set.
+            // 0 and 100 used if no value is set.
             DeviceHelper.setWhiteBrightness(DateCenter.currentColor.value ?: 0)
 
-            DeviceHelper.setBrightness(DateCenter.currentLight.value ?: 10)
+            DeviceHelper.setBrightness(DateCenter.currentLight.value ?: 100)
         }
     }
 
@@ -116,8 +116,7 @@ class ColorPickerFragment() : Fragment() {
         }
 
         (findCachedView(ResourceIds.seekBar) as BubbleSeekBar).apply {
-            // Starts the bar at 100 when no light value is stored, unlike the 10 sent on becoming
-            // visible.
+            // Starts the bar at 100 when no light value is stored, as is sent on becoming visible.
             setProgress((DateCenter.currentLight.value ?: 100).toFloat())
             onProgressChangedListener = SeekBarProgressListener()
         }

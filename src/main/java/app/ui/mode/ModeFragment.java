@@ -105,7 +105,7 @@ public final class ModeFragment extends Fragment {
             Integer speed = (Integer)DateCenter.Companion.getModeSpeed().getValue();
             int speedValue;
             if(speed == null) {
-               speedValue = 10;
+               speedValue = 5;
             } else {
                speedValue = speed.intValue();
             }
@@ -116,15 +116,15 @@ public final class ModeFragment extends Fragment {
             DeviceHelper.Companion brightnessHelper = DeviceHelper.Companion;
             Integer light = (Integer)DateCenter.Companion.getCurrentLight().getValue();
             if(light == null) {
-               // The variable is reused for brightness; an unset brightness is sent as 10.
-               modeValue = 10;
+               // The variable is reused for brightness; an unset brightness is sent as 100.
+               modeValue = 100;
             } else {
                modeValue = light.intValue();
             }
 
             brightnessHelper.setBrightness(modeValue);
-            // Observers are bound with this fragment as lifecycle owner and are added again on
-            // every visible hint.
+            // Observers are bound with this fragment as lifecycle owner; each visible hint
+            // replaces the ones the last hint bound.
             this.bindObservers();
          }
       }

@@ -24,8 +24,8 @@ public final class ModeObserver implements Observer<Integer> {
          Integer speed = (Integer)DateCenter.Companion.getModeSpeed().getValue();
          int speedValue;
          if(speed == null) {
-            // Unset speed is sent as 10, the same default the fragment uses.
-            speedValue = 10;
+            // Unset speed is sent as 5, the same default the fragment uses.
+            speedValue = 5;
          } else {
             speedValue = speed.intValue();
          }
