@@ -282,6 +282,7 @@ public final class MusicFragment extends Fragment {
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         // Null marks the stopped state that PlayToggleListener reads to decide between resume and
         // prepare again.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import com.leguangqi.smartled.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
@@ -65,8 +67,11 @@ public class MusicFragmentTest extends AppTest {
         assertTrue(Integer.parseInt(cmd.substring(18, 20), 16) < 99);
         assertEquals("00:00", text(R.id.tvCurrent));
 
+        MediaPlayer first = music.player;
         music.getView().findViewById(R.id.ibtNext).performClick();
         idle();
+        // the stopped player is released, not just dropped
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals("总有一天我会喜欢你", text(R.id.tvName));
         assertTrue(music.player.isPlaying());
         assertTrue(play.isChecked());
