@@ -48,7 +48,14 @@ public final class SplashActivity extends BaseActivity {
             if (allGranted) {
                 this.startMainActivity();
             } else {
-                this.checkPermissions();
+                // A permission denied with "don't ask again" is refused at once, so it is asked
+                // for again only while the system would still show its dialog.
+                for (String permission : permissions) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                        this.checkPermissions();
+                        return;
+                    }
+                }
             }
         }
 
