@@ -146,7 +146,8 @@ public final class MicrophoneFragment extends Fragment {
         mediaRecorder.setAudioSource(1);
         mediaRecorder.setOutputFormat(1);
         mediaRecorder.setAudioEncoder(1);
-        // If prepare throws an IOException, the timer is not started and the recorder is not kept.
+        // If prepare throws an IOException, the timer is not started and the recorder is released,
+        // not kept.
         try {
             Context n = getContext();
             File cacheDir = n != null ? n.getCacheDir() : null;
@@ -158,6 +159,7 @@ public final class MicrophoneFragment extends Fragment {
             this.sampleTimer.start();
             this.recorder = mediaRecorder;
         } catch (IOException unused) {
+            mediaRecorder.release();
         }
     }
 

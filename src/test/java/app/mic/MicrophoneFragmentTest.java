@@ -2,6 +2,7 @@ package app.mic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaRecorder;
@@ -22,16 +23,38 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.io.IOException;
+
 @Config(shadows = MicrophoneFragmentTest.LoudRecorder.class)
 public class MicrophoneFragmentTest extends AppTest {
-    /** Robolectric's recorder, with a settable peak amplitude (its own always reads 0). */
+    /**
+     * Robolectric's recorder, with a settable peak amplitude (its own always reads 0), a prepare
+     * that can fail, and a stop that refuses a recorder that never started, as a device's does.
+     */
     @Implements(MediaRecorder.class)
     public static class LoudRecorder extends ShadowMediaRecorder {
         static int amplitude;
+        static boolean prepareFails;
 
         @Implementation
         protected int getMaxAmplitude() {
             return amplitude;
+        }
+
+        @Implementation(methodName = "prepare")
+        protected void prepareOrFail() throws IOException {
+            if (prepareFails) {
+                throw new IOException("microphone busy");
+            }
+            prepare();
+        }
+
+        @Implementation
+        protected void stop() {
+            if (getState() != STATE_RECORDING) {
+                throw new IllegalStateException("not recording");
+            }
+            super.stop();
         }
     }
 
@@ -75,5 +98,24 @@ public class MicrophoneFragmentTest extends AppTest {
         ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).performClick();
         idle();
         assertNull(mic.recorder);
+    }
+
+    @Test
+    public void aRecorderThatCannotPrepareIsNotKeptSoLeavingThePageStillWorks() {
+        LoudRecorder.prepareFails = true;
+        try {
+            MainActivity main = startMain();
+            main.findViewById(R.id.mainTabVoice).performClick();
+            idle();
+            RadioButton micTab = main.getVoicePage().getView().findViewById(R.id.rdRight);
+            micTab.performClick();
+            idle();
+            assertNull(main.getVoicePage().getMicrophoneFragment().recorder);
+            ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).performClick();
+            idle();
+            assertTrue(((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).isChecked());
+        } finally {
+            LoudRecorder.prepareFails = false;
+        }
     }
 }
