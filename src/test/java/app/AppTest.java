@@ -146,6 +146,17 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Shows the page of a main-screen tab four times, another tab's in between, and clears the log. */
+    protected static void showRepeatedly(MainActivity main, int tab, int otherTab) {
+        for (int shown = 0; shown < 4; shown++) {
+            main.findViewById(otherTab).performClick();
+            idle();
+            main.findViewById(tab).performClick();
+            idle();
+        }
+        ShadowLog.clear();
+    }
+
     /** How many commands the app has handed to DeviceHelper.sendCommand since the log was cleared. */
     protected static long sendAttempts() {
         return ShadowLog.getLogsForTag("DeviceHelper").stream().filter(log -> log.msg.startsWith("向设备发送命令")).count();

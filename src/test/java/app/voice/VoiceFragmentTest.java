@@ -15,7 +15,6 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -62,15 +61,7 @@ public class VoiceFragmentTest extends AppTest {
     public void showingThePageAgainSendsEachChangeOnce() {
         addDevice("11:22:33:44:55:66", STRIP);
         MainActivity main = startMain();
-        for (int shown = 0; shown < 3; shown++) {
-            main.findViewById(R.id.mainTabVoice).performClick();
-            idle();
-            main.findViewById(R.id.mainTabModel).performClick();
-            idle();
-        }
-        main.findViewById(R.id.mainTabVoice).performClick();
-        idle();
-        ShadowLog.clear();
+        showRepeatedly(main, R.id.mainTabVoice, R.id.mainTabModel);
         main.getVoicePage().getVoiceModelFragment().getView().findViewById(R.id.ibtSpeedMax).performClick();
         idle();
         assertEquals(1, sendAttempts());

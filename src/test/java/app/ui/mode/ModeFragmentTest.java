@@ -14,7 +14,6 @@ import com.leguangqi.smartled.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 
 public class ModeFragmentTest extends AppTest {
@@ -54,15 +53,7 @@ public class ModeFragmentTest extends AppTest {
     public void showingThePageAgainSendsEachChangeOnce() {
         addDevice("11:22:33:44:55:66", STRIP);
         MainActivity main = startMain();
-        for (int shown = 0; shown < 3; shown++) {
-            main.findViewById(R.id.mainTabModel).performClick();
-            idle();
-            main.findViewById(R.id.mainTabColor).performClick();
-            idle();
-        }
-        main.findViewById(R.id.mainTabModel).performClick();
-        idle();
-        ShadowLog.clear();
+        showRepeatedly(main, R.id.mainTabModel, R.id.mainTabColor);
         main.getModelPage().getView().findViewById(R.id.ibtSpeedMax).performClick();
         idle();
         assertEquals(1, sendAttempts());
