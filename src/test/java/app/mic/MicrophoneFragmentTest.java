@@ -107,13 +107,15 @@ public class MicrophoneFragmentTest extends AppTest {
             MainActivity main = startMain();
             main.findViewById(R.id.mainTabVoice).performClick();
             idle();
-            RadioButton micTab = main.getVoicePage().getView().findViewById(R.id.rdRight);
-            micTab.performClick();
+            View tabs = main.getVoicePage().getView();
+            tabs.findViewById(R.id.rdRight).performClick();
             idle();
             assertNull(main.getVoicePage().getMicrophoneFragment().recorder);
-            ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).performClick();
+            // leaving the page stops recording, which must not stop a recorder that never started
+            RadioButton voiceTab = tabs.findViewById(R.id.rdLeft);
+            voiceTab.performClick();
             idle();
-            assertTrue(((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).isChecked());
+            assertTrue(voiceTab.isChecked());
         } finally {
             LoudRecorder.prepareFails = false;
         }
