@@ -11,7 +11,6 @@ import cn.jalvilin.lanya.ui.setting.SettingActivity;
 import com.leguangqi.smartled.R;
 
 import g.d.b.i_2;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -44,13 +43,12 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
         i_2.a((Object) string, expression);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.languageChange));
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{activity.getString(R.string.language_switch), string};
         // Produces "label:language" with no space, for example "Language:English" if those are the
         // two strings.
         String message = String.format("%s:%s", Arrays.copyOf(args, args.length));
         i_2.a((Object) message, "java.lang.String.format(format, *args)");
-        builder.setMessage((CharSequence) message);
+        builder.setMessage(message);
         // The confirm handler holds this listener so that it can reach the activity later.
         builder.setPositiveButton(activity.getString(R.string.confirm), new ConfirmLanguageSwitchListener(this));
         builder.setNegativeButton(activity.getString(R.string.cancel), CancelDialogListener.INSTANCE);
