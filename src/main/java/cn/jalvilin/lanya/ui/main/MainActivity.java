@@ -1,6 +1,5 @@
 package cn.jalvilin.lanya.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -160,7 +159,7 @@ public final class MainActivity extends ThemedActivity {
         // Connects only when the result matches the helper's request code and the result is
         // RESULT_OK (-1).
         if (i == DeviceHelper.Companion.getSequence() && i2 == -1) {
-            DeviceHelper.Companion.startScan((Context) this);
+            DeviceHelper.Companion.startScan(this);
         }
     }
 
@@ -170,7 +169,7 @@ public final class MainActivity extends ThemedActivity {
         // Reconnects each time the activity comes to the foreground, but only when the helper
         // reports it is ready.
         if (DeviceHelper.Companion.checkBluetoothEnabled(this)) {
-            DeviceHelper.Companion.startScan((Context) this);
+            DeviceHelper.Companion.startScan(this);
         }
     }
 
