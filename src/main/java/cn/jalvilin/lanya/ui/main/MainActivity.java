@@ -158,7 +158,7 @@ public final class MainActivity extends ThemedActivity {
         super.onActivityResult(i, i2, intent);
         // Connects only when the result matches the helper's request code and the result is
         // RESULT_OK (-1).
-        if (i == DeviceHelper.Companion.getSequence() && i2 == -1) {
+        if (i == DeviceHelper.Companion.getSequence() && i2 == RESULT_OK) {
             DeviceHelper.Companion.startScan(this);
         }
     }
