@@ -112,7 +112,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
         public final void bind(int imageRes, int position) {
             ((ImageView) findViewCached(ResourceIds.ivWallpaper)).setImageResource(imageRes);
             ((TextView) findViewCached(ResourceIds.tvName)).setText(getContainerView().getContext().getString(names.get(position)));
-            Integer wallpaperType = (Integer) DateCenter.Companion.getCurrentWallpaperIndex().a();
+            Integer wallpaperType = DateCenter.Companion.getCurrentWallpaperIndex().a();
             // Compares the stored wallpaper index with this position; a missing setting marks no
             // item.
             if (wallpaperType != null && wallpaperType == position) {
@@ -127,7 +127,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
                 public final void onClick(View view) {
                     // Saves the tapped position as the wallpaper choice, then redraws all items so
                     // only the new one shows as selected.
-                    DateCenter.Companion.getCurrentWallpaperIndex().a(Integer.valueOf(position));
+                    DateCenter.Companion.getCurrentWallpaperIndex().a(position);
                     WallpaperAdapter.this.notifyDataSetChanged();
                 }
             });
