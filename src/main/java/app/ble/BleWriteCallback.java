@@ -1,17 +1,20 @@
 package app.ble;
 
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.utils.HexUtil;
+
 public final class BleWriteCallback extends com.clj.fastble.callback.BleWriteCallback {
 
     @Override
     public void onWriteSuccess(int current, int total, byte[] justWrite) {
         // Logs each write, with justWrite as hex.
-        String message = " onWriteSuccess" + com.clj.fastble.utils.HexUtil.formatHexString(justWrite);
+        String message = " onWriteSuccess" + HexUtil.formatHexString(justWrite);
         System.out.println(message);
 
     }
 
     @Override
-    public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
+    public void onWriteFailure(BleException exception) {
         System.out.println(" onWriteFailure" + exception);
     }
 
