@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import app.web.TitleChromeClient;
 import app.web.UrlLoadingClient;
-import app.web.ViewIds;
 import app.web.WebBackListener;
 import app.ui.base.BaseHeadActivity;
 
@@ -48,7 +47,7 @@ public class WebActivity extends BaseHeadActivity {
 
         getHeadHolder().setBackClickListener(new WebBackListener(this));
 
-        webView = findViewById(ViewIds.web_view);
+        webView = findViewById(R.id.web_view);
         apiToken = getIntent().getStringExtra("X-API-Token");
         if (!TextUtils.isEmpty(apiToken)) {
             headers.put("X-API-Token", apiToken);
