@@ -8,11 +8,11 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
     public final MainActivity activity;
 
     @Override
-    public void onPageScrolled(int i, float f2, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public MainPageChangeListener(MainActivity mainActivity) {
