@@ -34,13 +34,13 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
             return this.activity.getVoicePage();
         }
         if (i == 3) {
-            return this.activity.getMusicPage();
+            return this.activity.getLedPage();
         }
         // Any index outside 0 to 4 gets a fresh color picker fragment rather than one held by the
         // activity.
         if (i != 4) {
             return new ColorPickerFragment();
         }
-        return this.activity.getMicrophonePage();
+        return this.activity.getFlashingPage();
     }
 }

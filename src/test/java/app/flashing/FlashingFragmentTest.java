@@ -22,7 +22,7 @@ public class FlashingFragmentTest extends AppTest {
         DateCenter.Companion.getFlashingValue().a(3);
         main.findViewById(ResourceIds.mainTabMicrophone).performClick();
         idle();
-        View page = main.getMicrophonePage().getView();
+        View page = main.getFlashingPage().getView();
         assertEquals("ff03", lastWrite().substring(26, 30));
 
         NumberPicker picker = page.findViewById(ResourceIds.numberPicker);

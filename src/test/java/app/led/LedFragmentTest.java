@@ -24,7 +24,7 @@ public class LedFragmentTest extends AppTest {
         MainActivity main = startMain();
         main.findViewById(ResourceIds.mainTabMusic).performClick();
         idle();
-        View page = main.getMusicPage().getView();
+        View page = main.getLedPage().getView();
         assertEquals("ff0105", lastWrite().substring(30, 36));
 
         NumberPicker picker = page.findViewById(ResourceIds.numberPicker);

@@ -67,8 +67,8 @@ public final class MainActivity extends ThemedActivity {
     public final ColorMainFragment colorPage = new ColorMainFragment();
     public final ModeFragment modelPage = new ModeFragment();
     public final VoiceFragment2 voicePage = new VoiceFragment2();
-    public final LedFragment musicPage = new LedFragment();
-    public final FlashingFragment microphonePage = new FlashingFragment();
+    public final LedFragment ledPage = new LedFragment();
+    public final FlashingFragment flashingPage = new FlashingFragment();
 
 
     /**
@@ -101,12 +101,12 @@ public final class MainActivity extends ThemedActivity {
         return this.voicePage;
     }
 
-    public final LedFragment getMusicPage() {
-        return this.musicPage;
+    public final LedFragment getLedPage() {
+        return this.ledPage;
     }
 
-    public final FlashingFragment getMicrophonePage() {
-        return this.microphonePage;
+    public final FlashingFragment getFlashingPage() {
+        return this.flashingPage;
     }
 
     public final void observeState() {
