@@ -19,11 +19,11 @@ public class TitleChromeClient extends WebChromeClient
   {
     // This runs on every progress step. The check compares object identity, so the title bar is
     // set whenever getTitle returns a different String object than the stored one.
-    if (activity.url != view.getTitle()) {
-      // The stored url field is overwritten with the page title, and that same value is then shown
+    if (activity.title != view.getTitle()) {
+      // The title field is overwritten with the page title, and that same value is then shown
       // in the title bar.
-      activity.url = view.getTitle();
-      activity.getHeadHolder().setTitle(activity.url);
+      activity.title = view.getTitle();
+      activity.getHeadHolder().setTitle(activity.title);
     }
   }
 }

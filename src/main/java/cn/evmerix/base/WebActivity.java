@@ -22,7 +22,7 @@ import java.util.Map;
 public class WebActivity extends BaseHeadActivity {
 
     public WebView webView;
-    public String url = "", apiToken = "";
+    public String title = "", apiToken = "";
     public Map<String, String> headers = new HashMap<>();
 
     public static void start(Context context, String url) {
