@@ -50,7 +50,7 @@ public final class DeviceItem extends BaseNode {
     }
 
     /**
-     * Left null unless set elsewhere, so a() can return null.
+     * Left null unless set elsewhere, so getChildNode() can return null.
      */
     public ArrayList<BaseNode> children;
 
