@@ -21,7 +21,7 @@ public final class DeleteItemListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LinkedHashMap<String, DeviceItem> devices = (LinkedHashMap) DateCenter.Companion.getDevices().a();
+        LinkedHashMap<String, DeviceItem> devices = DateCenter.Companion.getDevices().a();
         if (devices != null) {
             devices.remove(item.getName());
         }

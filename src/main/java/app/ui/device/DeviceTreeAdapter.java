@@ -57,8 +57,8 @@ public class DeviceTreeAdapter extends com.chad.library.adapter.base.BaseNodeAda
     }
 
     @Override
-    public int getItemType(List data, int position) {
-        com.chad.library.adapter.base.entity.node.BaseNode item = (com.chad.library.adapter.base.entity.node.BaseNode) data.get(position);
+    public int getItemType(List<? extends com.chad.library.adapter.base.entity.node.BaseNode> data, int position) {
+        com.chad.library.adapter.base.entity.node.BaseNode item = data.get(position);
         if (item instanceof DeviceGroup) {
             return 0;
         }

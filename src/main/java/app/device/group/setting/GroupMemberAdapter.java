@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.leguangqi.smartled.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -33,8 +33,8 @@ public class GroupMemberAdapter extends BaseQuickAdapter<DeviceItem, BaseViewHol
     this.device = deviceGroup;
     this.selectedMacs.clear();
     // Members are compared by MAC, so two entries with the same MAC count as one.
-    for ( DeviceItem t : (ArrayList<DeviceItem>) (ArrayList) deviceGroup.getChildren()) {
-      this.selectedMacs.add(t.getName());
+    for (BaseNode member : deviceGroup.getChildren()) {
+      this.selectedMacs.add(((DeviceItem) member).getName());
     }
   }
 
