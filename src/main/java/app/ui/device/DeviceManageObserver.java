@@ -19,8 +19,7 @@ public final class DeviceManageObserver<T> implements b.m.u<ArrayList<DeviceGrou
     public final void a(ArrayList<DeviceGroup> groups) {
         // Clearing first means a repeated emission never duplicates groups.
         activity.getManageAdapter().getData().clear();
-        com.chad.library.adapter.base.BaseNodeAdapter adapter = activity.getManageAdapter();
-        adapter.addData(groups);
+        activity.getManageAdapter().addData(groups);
         activity.getManageAdapter().notifyDataSetChanged();
     }
 }

@@ -21,16 +21,13 @@ public final class PositiveButtonToggleLambda extends kotlin.jvm.internal.Lambda
 
     // Enables the positive button only while the input is not empty
     public final void validate(com.afollestad.materialdialogs.MaterialDialog materialDialog, CharSequence charSequence) {
-        com.afollestad.materialdialogs.WhichButton button;
         boolean enabled;
         // Both null and empty text count as empty.
         if (TextUtils.isEmpty(charSequence)) {
-            button = com.afollestad.materialdialogs.WhichButton.POSITIVE;
             enabled = false;
         } else {
-            button = com.afollestad.materialdialogs.WhichButton.POSITIVE;
             enabled = true;
         }
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(materialDialog, button, enabled);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(materialDialog, com.afollestad.materialdialogs.WhichButton.POSITIVE, enabled);
     }
 }
