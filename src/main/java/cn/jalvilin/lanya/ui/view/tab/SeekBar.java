@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ble.ResourceIds;
-import app.ble.StyleableIds;
 
 import app.setting.seek.SeekDecrementListener;
 import app.setting.seek.SeekIncrementListener;
@@ -47,7 +46,7 @@ public final class SeekBar extends ConstraintLayout {
         // running first.
         LayoutInflater.from(context).inflate(R.layout.view_seekbar, this, true);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.SeekBar);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SeekBar);
         // These integer attributes are read but not applied
         a.getInt(R.styleable.SeekBar_seekMin, 0);
         a.getInt(R.styleable.SeekBar_seekMax, 100);

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.setting.seek.SpeedDecrementListener;
 import app.setting.seek.SpeedIncrementListener;
 import app.ble.ResourceIds;
-import app.ble.StyleableIds;
 
 import com.leguangqi.smartled.R;
 import com.xw.repo.BubbleSeekBar;
@@ -46,7 +45,7 @@ public final class SeekBarSpeed extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_seekbar_speed, this, true);
 
         // This shares the SeekBar styleable.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.SeekBar);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SeekBar);
         // These integer attributes are read but not applied
         a.getInt(R.styleable.SeekBar_seekMin, 1);
         // Here the defaults are 1 and 10, unlike 0 and 100 in SeekBar.
