@@ -14,7 +14,7 @@ import app.ble.DeviceItem;
 import app.ble.ResourceIds;
 import app.ui.device.DeleteItemListener;
 import app.ui.device.DeviceItemClickListener;
-import app.ui.device.DeviceItemClickListener2;
+import app.ui.device.DeviceLongClickListener;
 import app.ui.device.DeviceManageObserver;
 import app.ui.device.DeviceTreeAdapter;
 import app.ui.device.DialogCancelListener;
@@ -73,7 +73,7 @@ public final class DeviceManageActivity extends AppCompatActivity {
         ((Button) this.findCachedView(ResourceIds.btnManage)).setOnClickListener(new OpenGroupManageListener(this));
         ((ImageButton) this.findCachedView(ResourceIds.btnBack)).setOnClickListener(new FinishClickListener(this));
         this.manageAdapter.setOnItemClickListener(new DeviceItemClickListener(this));
-        this.manageAdapter.setOnItemLongClickListener(new DeviceItemClickListener2(this));
+        this.manageAdapter.setOnItemLongClickListener(new DeviceLongClickListener(this));
         this.manageAdapter.setOnItemChildLongClickListener(LogPositionLongClickListener.INSTANCE);
     }
 

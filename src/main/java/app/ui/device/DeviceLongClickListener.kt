@@ -6,7 +6,7 @@ import app.ble.DeviceItem
 import cn.jalvilin.lanya.ui.device.DeviceManageActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class DeviceItemClickListener2(private val activity: DeviceManageActivity) : com.chad.library.adapter.base.listener.OnItemLongClickListener {
+class DeviceLongClickListener(private val activity: DeviceManageActivity) : com.chad.library.adapter.base.listener.OnItemLongClickListener {
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         Log.i("", "position" + position)
         // The menu opens only for rows whose adapter type is 1; every long click is reported as
