@@ -22,10 +22,10 @@ import app.ui.device.FinishClickListener;
 import app.ui.device.InputValidator;
 import app.ui.device.LogPositionLongClickListener;
 import app.ui.device.ManageDeviceDialogListener;
+import app.ui.device.ManageRenameDeviceListener;
 import app.ui.device.NoOpDialogListenerL;
 import app.ui.device.NoOpDialogListener;
 import app.ui.device.OpenGroupManageListener;
-import app.ui.device.RenameDeviceListener2;
 import app.ui.device.RenameDialogAction;
 import app.util.StringUtils;
 
@@ -118,7 +118,7 @@ public final class DeviceManageActivity extends AppCompatActivity {
         deviceName = name;
         editText.setText(deviceName);
         editText.setSelection(editText.length());
-        builder.setPositiveButton(this.getString(R.string.confirm), new RenameDeviceListener2(this, editText, device));
+        builder.setPositiveButton(this.getString(R.string.confirm), new ManageRenameDeviceListener(this, editText, device));
         builder.setNegativeButton(this.getString(R.string.cancel), DialogCancelListener.INSTANCE);
         name = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         if (name == null) {

@@ -8,13 +8,13 @@ import app.ble.DeviceItem;
 
 import cn.jalvilin.lanya.ui.device.DeviceManageActivity;
 
-public final class RenameDeviceListener2 implements android.content.DialogInterface.OnClickListener {
+public final class ManageRenameDeviceListener implements android.content.DialogInterface.OnClickListener {
   public final DeviceManageActivity activity;
 
   public final EditText input;
   public final DeviceItem callback;
 
-  public RenameDeviceListener2(DeviceManageActivity deviceManageActivity, EditText editText,
+  public ManageRenameDeviceListener(DeviceManageActivity deviceManageActivity, EditText editText,
       DeviceItem deviceItem) {
     this.activity = deviceManageActivity;
     this.input = editText;
