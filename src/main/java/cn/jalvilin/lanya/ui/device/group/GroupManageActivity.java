@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.device.group.CloseSortClickListener;
 import app.device.group.FinishGroupClickListener;
 import app.device.group.GroupListObserver;
 import app.device.group.GroupItemClickListener;
 import app.device.group.GroupManageAdapter;
-import app.device.group.OpenGroupSortClickListener;
 import app.device.group.OpenRenameGroupClickListener;
+import app.device.group.SaveSortClickListener;
 import app.device.group.ShowGroupActionClickListener;
-import app.device.group.ShowGroupSortClickListener;
 import app.device.group.SortItemChildClickListener;
 import app.ble.DateCenter;
 import app.ble.DeviceGroup;
@@ -92,9 +92,9 @@ public final class GroupManageActivity extends AppCompatActivity {
     public final void initViews() {
         ((ImageButton)_$_findCachedViewById(ResourceIds.btnBack)).setOnClickListener(new FinishGroupClickListener(this));
         ((Button)_$_findCachedViewById(ResourceIds.btnSort)).setOnClickListener(new ShowGroupActionClickListener(this));
-        ((ImageButton)_$_findCachedViewById(ResourceIds.ibtSave)).setOnClickListener(new ShowGroupSortClickListener(this));
+        ((ImageButton)_$_findCachedViewById(ResourceIds.ibtSave)).setOnClickListener(new SaveSortClickListener(this));
         ((ImageButton)_$_findCachedViewById(ResourceIds.ibtAdd)).setOnClickListener(new OpenRenameGroupClickListener(this));
-        ((ImageButton)_$_findCachedViewById(ResourceIds.ibtCloseSort)).setOnClickListener(new OpenGroupSortClickListener(this));
+        ((ImageButton)_$_findCachedViewById(ResourceIds.ibtCloseSort)).setOnClickListener(new CloseSortClickListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = (RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView);
         recyclerView.setLayoutManager(linearLayoutManager);

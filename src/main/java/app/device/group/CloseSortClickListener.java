@@ -4,16 +4,16 @@ import android.view.View;
 
 import cn.jalvilin.lanya.ui.device.group.GroupManageActivity;
 
-public final class ShowGroupSortClickListener implements View.OnClickListener {
+public final class CloseSortClickListener implements View.OnClickListener {
   public final GroupManageActivity activity;
 
-  public ShowGroupSortClickListener(GroupManageActivity groupManageActivity) {
+  public CloseSortClickListener(GroupManageActivity groupManageActivity) {
     this.activity = groupManageActivity;
   }
 
   @Override
   public final void onClick(View it) {
-    // Despite the class name, this switches the group screen into manage mode.
+    // Switches the group screen back into manage mode.
     activity.showManageMode();
   }
 }
