@@ -102,7 +102,7 @@ public final class DeviceActivity extends ThemedActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.getString(R.string.modifyDeviceName));
         EditText editText = new EditText(this);
-        editText.setInputType(1);
+        editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         builder.setView(editText);
         String defText = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         String name = defText;

@@ -107,7 +107,7 @@ public final class DeviceManageActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.getString(R.string.modifyDeviceName));
         EditText editText = new EditText(this);
-        editText.setInputType(1);
+        editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         builder.setView(editText);
         String deviceName = StringUtils.isEmpty(device != null ? device.getMac() : null) ? "LED Light" : (device != null ? device.getMac() : null);
         String name = deviceName;
