@@ -78,7 +78,7 @@ public final class SeekBar extends ConstraintLayout {
     }
 
     /**
-     * attrs must be non-null, because applyAttributes dereferences it directly. Children are ready
+     * Children are ready
      * as soon as the constructor returns.
      */
     public SeekBar(Context context, AttributeSet attrs) {
