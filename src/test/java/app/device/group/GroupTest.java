@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9: group manage, sort, add, rename, members, delete, and groups across a restart. */
+/** Group manage, sort, add, rename, members, delete, and groups across a restart. */
 public class GroupTest extends AppTest {
 
     private static List<DeviceGroup> groups() {
