@@ -62,8 +62,8 @@ public class GroupTest extends AppTest {
 
     private static List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (DeviceGroup g : groups()) {
-            titles.add(g.getTitle());
+        for (DeviceGroup group : groups()) {
+            titles.add(group.getTitle());
         }
         return titles;
     }
