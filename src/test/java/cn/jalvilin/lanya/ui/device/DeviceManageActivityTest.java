@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +56,7 @@ public class DeviceManageActivityTest extends AppTest {
         return start(DeviceManageActivity.class, next);
     }
 
-    static View row(android.app.Activity activity, int position) {
+    static View row(Activity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -76,7 +77,7 @@ public class DeviceManageActivityTest extends AppTest {
     }
 
     /** Long press on a device row, then the menu's item at index which. */
-    static void menu(android.app.Activity activity, int position, int which) {
+    static void menu(Activity activity, int position, int which) {
         row(activity, position).performLongClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = menu.getListView();
