@@ -108,8 +108,8 @@ public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean value) {
-        super.setUserVisibleHint(value);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         CustomViewPager customViewPager2 = (CustomViewPager) findViewCached(ResourceIds.viewPager);
         // The lookup returns null before a view exists, so nothing is forwarded then.
         if (customViewPager2 != null) {
@@ -120,15 +120,15 @@ public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
             switch (pager.getCurrentItem()) {
                 case 0:
                     VoiceFragment voiceFragment = this.voiceModelFragment;
-                    voiceFragment.setUserVisibleHint(value);
+                    voiceFragment.setUserVisibleHint(isVisibleToUser);
                     break;
                 case 1:
                     MusicFragment musicFragment = this.musicFragment;
-                    musicFragment.setUserVisibleHint(value);
+                    musicFragment.setUserVisibleHint(isVisibleToUser);
                     break;
                 case 2:
                     MicrophoneFragment microphoneFragment = this.microphoneFragment;
-                    microphoneFragment.setUserVisibleHint(value);
+                    microphoneFragment.setUserVisibleHint(isVisibleToUser);
                     break;
             }
         }

@@ -94,8 +94,8 @@ public final class ColorMainFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean hidden) {
-        super.setUserVisibleHint(hidden);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The pager is null when there is no view yet, and then nothing is passed on.
         if (((CustomViewPager) findView(ResourceIds.viewPager)) != null) {
             CustomViewPager viewPager = (CustomViewPager) findView(ResourceIds.viewPager);
@@ -111,10 +111,10 @@ public final class ColorMainFragment extends Fragment {
                 } else {
                     page = this.temperatureFragment;
                 }
-                page.setUserVisibleHint(hidden);
+                page.setUserVisibleHint(isVisibleToUser);
                 return;
             }
-            this.colorFragment.setUserVisibleHint(hidden);
+            this.colorFragment.setUserVisibleHint(isVisibleToUser);
         }
     }
 
