@@ -10,16 +10,16 @@ import com.xw.repo.BubbleSeekBar;
  */
 public final class SpeedProgressListener implements BubbleSeekBar.OnProgressChangedListener {
     @Override
-    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
     }
 
     @Override
-    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Every progress change is stored, including changes from the plus and minus buttons.
         DateCenter.Companion.getVoiceSpeed().a(Integer.valueOf(progress));
     }
 
     @Override
-    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     }
 }

@@ -121,7 +121,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
     }
 
     @Override
-    public ColorViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ColorViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         i_2.b(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         i_2.a((Object) inflate, "LayoutInflater.from(pare\u2026tem_color, parent, false)");

@@ -11,15 +11,15 @@ import com.xw.repo.BubbleSeekBar;
 public final class SeekBarProgressListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
-    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         DateCenter.Companion.getCurrentLight().a(Integer.valueOf(progress));
     }
 
     @Override
-    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float f, boolean z) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     }
 
     @Override
-    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float f) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
     }
 }
