@@ -18,7 +18,6 @@ public final class SpeedFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
         FlashingFragment flashingFragment = this.fragment;
-        Object obj = DateCenter.Companion.getFlashingSpeedNames().get(i - 1);
-        return flashingFragment.getString(((Number) obj).intValue());
+        return flashingFragment.getString(DateCenter.Companion.getFlashingSpeedNames().get(i - 1));
     }
 }

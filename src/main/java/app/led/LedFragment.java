@@ -45,13 +45,13 @@ public final class LedFragment extends Fragment {
         picker.setMinValue(1);
         picker.setFormatter(new MeteorSpeedFormatter(this));
         picker.setWheelItemCount(5);
-        Integer value = (Integer) DateCenter.Companion.getMeteorValue().a();
+        Integer value = DateCenter.Companion.getMeteorValue().a();
         picker.setValue(value != null ? value : 1);
         picker.setWrapSelectorWheel(false);
         picker.setOnValueChangedListener(ColorIndexListener.INSTANCE);
         SeekBarSpeed speedBar = (SeekBarSpeed) findCachedView(ResourceIds.speedSeekBar);
         speedBar.getSeekBar().setOnProgressChangedListener(new SpeedSeekListener(this));
-        Integer speed = (Integer) DateCenter.Companion.getMeteorSpeed().a();
+        Integer speed = DateCenter.Companion.getMeteorSpeed().a();
         speedBar.getSeekBar().setProgress(speed != null ? speed : 1);
         findCachedView(ResourceIds.radioStart).setOnClickListener(PowerOnClickListener.INSTANCE);
         findCachedView(ResourceIds.radioSuspend).setOnClickListener(PowerOffClickListener.INSTANCE);
@@ -63,9 +63,9 @@ public final class LedFragment extends Fragment {
         // Only a visible page whose view exists resends; unset values count as on, 1, 1 and
         // brightness 10.
         if (isVisibleToUser && findCachedView(ResourceIds.numberPicker) != null) {
-            Boolean on = (Boolean) DateCenter.Companion.getMeteorSwitch().a();
-            Integer value = (Integer) DateCenter.Companion.getMeteorValue().a();
-            Integer speed = (Integer) DateCenter.Companion.getMeteorSpeed().a();
+            Boolean on = DateCenter.Companion.getMeteorSwitch().a();
+            Integer value = DateCenter.Companion.getMeteorValue().a();
+            Integer speed = DateCenter.Companion.getMeteorSpeed().a();
             DeviceHelper.Companion.setPowerBrightnessSpeed(on != null ? on : true, value != null ? value : 1, speed != null ? speed : 1);
             Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
             DeviceHelper.Companion.setBrightness(light != null ? light : 10);

@@ -15,7 +15,6 @@ public final class MeteorSpeedFormatter implements NumberPicker.Formatter {
     public final String format(int i) {
         LedFragment ledFragment = this.owner;
         // Picker values start at 1, the list at 0
-        Object obj = DateCenter.Companion.getMeteorNames().get(i - 1);
-        return ledFragment.getString(((Number) obj).intValue());
+        return ledFragment.getString(DateCenter.Companion.getMeteorNames().get(i - 1));
     }
 }

@@ -18,6 +18,6 @@ public final class VoiceFormatter implements NumberPicker.Formatter {
     public final String format(int it) {
         // Picker values start at 1, so the value is shifted down to a list index, for example
         // value 1 reads entry 0.
-        return this.fragment.getString(((Number) DateCenter.Companion.getVoiceNames().get(it - 1)).intValue());
+        return this.fragment.getString(DateCenter.Companion.getVoiceNames().get(it - 1));
     }
 }

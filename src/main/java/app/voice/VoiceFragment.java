@@ -103,9 +103,9 @@ public final class VoiceFragment extends Fragment {
         DateCenter.Companion.getVoiceSpeed().removeObservers(this);
         DateCenter.Companion.getVoidSoundSensitivity().removeObservers(this);
         DateCenter.Companion.getVoiceValue().removeObservers(this);
-        DateCenter.Companion.getVoiceSpeed().a((Fragment) this, new VoiceSpeedObserver(this));
-        DateCenter.Companion.getVoidSoundSensitivity().a((Fragment) this, new VoiceSensitivityObserver(this));
-        DateCenter.Companion.getVoiceValue().a((Fragment) this, DefaultVoiceObserver.INSTANCE);
+        DateCenter.Companion.getVoiceSpeed().a(this, new VoiceSpeedObserver(this));
+        DateCenter.Companion.getVoidSoundSensitivity().a(this, new VoiceSensitivityObserver(this));
+        DateCenter.Companion.getVoiceValue().a(this, DefaultVoiceObserver.INSTANCE);
     }
 
     /**
