@@ -187,7 +187,6 @@ public final class MusicFragment extends Fragment {
         bubbleSeekBar.setEnabled(false);
         ((CheckBox) findCachedView(ResourceIds.chkPlay)).setOnClickListener(new PlayToggleListener(this));
         TextView textView = (TextView) findCachedView(ResourceIds.tvCount);
-        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         String string = getString(R.string.audio_count);
         i_2.a(string, "getString(R.string.audio_count)");
         Object[] objArr = new Object[1];
@@ -220,7 +219,7 @@ public final class MusicFragment extends Fragment {
             TextView textView = (TextView) findCachedView(ResourceIds.tvName);
             Object obj = fileNames.get(playIndex);
             i_2.a(obj, "fileNames.get(playIndex)");
-            textView.setText((CharSequence) StringsKt.split((CharSequence) obj, new String[]{"."}, false, 0).get(0));
+            textView.setText(StringsKt.split((CharSequence) obj, new String[]{"."}, false, 0).get(0));
             Context context = getContext();
             if (context != null) {
                 i_2.a((Object) context, "context!!");
