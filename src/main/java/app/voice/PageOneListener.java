@@ -12,9 +12,9 @@ import cn.evmerix.base.view.CustomViewPager;
  */
 public final class PageOneListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final VoiceFragment2 fragment;
+    public final VoiceMainFragment fragment;
 
-    public PageOneListener(VoiceFragment2 fragment) {
+    public PageOneListener(VoiceMainFragment fragment) {
         this.fragment = fragment;
     }
 

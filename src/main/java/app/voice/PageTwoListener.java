@@ -12,9 +12,9 @@ import cn.evmerix.base.view.CustomViewPager;
  */
 public final class PageTwoListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final VoiceFragment2 fragment;
+    public final VoiceMainFragment fragment;
 
-    public PageTwoListener(VoiceFragment2 fragment) {
+    public PageTwoListener(VoiceMainFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import cn.evmerix.base.view.CustomViewPager;
  */
 public final class PageZeroListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final VoiceFragment2 fragment;
+    public final VoiceMainFragment fragment;
 
-    public PageZeroListener(VoiceFragment2 fragment) {
+    public PageZeroListener(VoiceMainFragment fragment) {
         this.fragment = fragment;
     }
 

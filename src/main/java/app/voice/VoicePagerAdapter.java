@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 public final class VoicePagerAdapter extends FragmentPagerAdapter {
 
-    public final VoiceFragment2 fragment;
+    public final VoiceMainFragment fragment;
 
-    public VoicePagerAdapter(VoiceFragment2 fragment, FragmentManager manager) {
+    public VoicePagerAdapter(VoiceMainFragment fragment, FragmentManager manager) {
         super(manager);
         this.fragment = fragment;
     }

@@ -30,7 +30,7 @@ import app.main.SecondTabClickListener;
 import app.main.SettingClickListener;
 import app.main.ThirdTabClickListener;
 import app.ui.mode.ModeFragment;
-import app.voice.VoiceFragment2;
+import app.voice.VoiceMainFragment;
 import app.flashing.FlashingFragment;
 
 import cn.evmerix.base.view.CustomViewPager;
@@ -66,7 +66,7 @@ public final class MainActivity extends ThemedActivity {
      */
     public final ColorMainFragment colorPage = new ColorMainFragment();
     public final ModeFragment modelPage = new ModeFragment();
-    public final VoiceFragment2 voicePage = new VoiceFragment2();
+    public final VoiceMainFragment voicePage = new VoiceMainFragment();
     public final LedFragment ledPage = new LedFragment();
     public final FlashingFragment flashingPage = new FlashingFragment();
 
@@ -97,7 +97,7 @@ public final class MainActivity extends ThemedActivity {
         return this.modelPage;
     }
 
-    public final VoiceFragment2 getVoicePage() {
+    public final VoiceMainFragment getVoicePage() {
         return this.voicePage;
     }
 

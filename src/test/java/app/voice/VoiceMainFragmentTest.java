@@ -16,14 +16,14 @@ import com.leguangqi.smartled.R;
 
 import org.junit.Test;
 
-public class VoiceFragment2Test extends AppTest {
+public class VoiceMainFragmentTest extends AppTest {
     @Test
     public void tabsSwitchThePagesAndVisibilityReachesThePageShown() {
         addDevice("11:22:33:44:55:66", STRIP);
         MainActivity main = startMain();
         main.findViewById(R.id.mainTabVoice).performClick();
         idle();
-        VoiceFragment2 voice = main.getVoicePage();
+        VoiceMainFragment voice = main.getVoicePage();
         ViewPager pager = voice.getView().findViewById(R.id.viewPager);
         RadioButton mid = voice.getView().findViewById(R.id.rdMid);
         assertEquals(main.getString(R.string.music), mid.getText().toString());

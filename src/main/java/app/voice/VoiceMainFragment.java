@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Hosts three pages (voice model, music, microphone) in a non-swipeable pager driven by a
  * three-button tab bar.
  */
-public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
+public final class VoiceMainFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Each page is created once here and reused by the adapter, so the pager and this class share
@@ -80,13 +80,13 @@ public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
         ((RadioButton) tabView3.findViewById(ResourceIds.rdRight)).setText(R.string.microphone);
         TabView tabView4 = (TabView) findViewCached(ResourceIds.tabView);
         i_2.a(tabView4, "tabView");
-        ((RadioButton) tabView4.findViewById(ResourceIds.rdLeft)).setOnCheckedChangeListener(new PageZeroListener(VoiceFragment2.this));
+        ((RadioButton) tabView4.findViewById(ResourceIds.rdLeft)).setOnCheckedChangeListener(new PageZeroListener(this));
         TabView tabView5 = (TabView) findViewCached(ResourceIds.tabView);
         i_2.a(tabView5, "tabView");
-        ((RadioButton) tabView5.findViewById(ResourceIds.rdMid)).setOnCheckedChangeListener(new PageOneListener(VoiceFragment2.this));
+        ((RadioButton) tabView5.findViewById(ResourceIds.rdMid)).setOnCheckedChangeListener(new PageOneListener(this));
         TabView tabView6 = (TabView) findViewCached(ResourceIds.tabView);
         i_2.a(tabView6, "tabView");
-        ((RadioButton) tabView6.findViewById(ResourceIds.rdRight)).setOnCheckedChangeListener(new PageTwoListener(VoiceFragment2.this));
+        ((RadioButton) tabView6.findViewById(ResourceIds.rdRight)).setOnCheckedChangeListener(new PageTwoListener(this));
         CustomViewPager customViewPager = (CustomViewPager) findViewCached(ResourceIds.viewPager);
         // Paging by swipe is off; pages change only through the tab buttons' listeners.
         customViewPager.setPagingEnabled(false);
@@ -94,7 +94,7 @@ public final class VoiceFragment2 extends androidx.fragment.app.Fragment {
         i_2.a(pager, "viewPager");
         // The adapter returns the three fields above by position, so positions 0, 1 and 2 must
         // match the order of the tab buttons.
-        pager.setAdapter(new VoicePagerAdapter(VoiceFragment2.this, getChildFragmentManager()));
+        pager.setAdapter(new VoicePagerAdapter(this, getChildFragmentManager()));
         customViewPager.addOnPageChangeListener(new EmptyPageListener());
         androidx.viewpager.widget.ViewPager offscreenPager = customViewPager;
         i_2.a(offscreenPager, "viewPager");
