@@ -23,7 +23,7 @@ import java.util.HashMap;
  * pager that cannot be swiped.
  */
 public final class ColorMainFragment extends Fragment {
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
     /**
      * Each page fragment is created once and handed to the pager, so the adapter and the hide
@@ -33,11 +33,11 @@ public final class ColorMainFragment extends Fragment {
     public final ColorTemperatureFragment temperatureFragment = new ColorTemperatureFragment();
     public final MonochromeFragment monochromeFragment = new MonochromeFragment();
 
-    public static final class Companion2 {
-        public Companion2() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Companion2(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

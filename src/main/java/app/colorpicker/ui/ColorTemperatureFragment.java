@@ -26,14 +26,14 @@ import java.util.HashMap;
  * Page for warm and cool white levels, brightness and four preset buttons.
  */
 public final class ColorTemperatureFragment extends Fragment {
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
 
-    public static final class Companion2 {
-        public Companion2() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Companion2(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
