@@ -131,10 +131,8 @@ public final class ColorTemperatureFragment extends Fragment {
     }
 
     public final void observeColorSettings() {
-        // The warm value feeds the observer named for cool and the cool value feeds the one named
-        // for warm; each sends the pair to the device in the order cool, warm.
-        DateCenter.Companion.getWarnColor().a(getViewLifecycleOwner(), CoolTemperatureObserver.INSTANCE);
-        DateCenter.Companion.getCoolColor().a(getViewLifecycleOwner(), WarmTemperatureObserver.INSTANCE);
+        DateCenter.Companion.getWarnColor().a(getViewLifecycleOwner(), WarmColorObserver.INSTANCE);
+        DateCenter.Companion.getCoolColor().a(getViewLifecycleOwner(), CoolColorObserver.INSTANCE);
         DateCenter.Companion.getCurrentLight().a(getViewLifecycleOwner(), new LuminanceSyncObserver(this));
     }
 

@@ -11,8 +11,8 @@ import g.d.b.i_2;
  * Sends the temperature as (stored cool value, emitted warm value), using 1 when the cool value is
  * unset.
  */
-public final class CoolTemperatureObserver<T> implements u<Integer> {
-    public static final CoolTemperatureObserver INSTANCE = new CoolTemperatureObserver();
+public final class WarmColorObserver<T> implements u<Integer> {
+    public static final WarmColorObserver INSTANCE = new WarmColorObserver();
 
     @Override
     public final void a(Integer it) {

@@ -11,8 +11,8 @@ import g.d.b.i_2;
  * Sends the temperature as (emitted cool value, stored warm value), using 1 when the warm value is
  * unset.
  */
-public final class WarmTemperatureObserver<T> implements u<Integer> {
-    public static final WarmTemperatureObserver INSTANCE = new WarmTemperatureObserver();
+public final class CoolColorObserver<T> implements u<Integer> {
+    public static final CoolColorObserver INSTANCE = new CoolColorObserver();
 
     @Override
     public final void a(Integer it) {
