@@ -21,9 +21,9 @@ public final class ColorSelectionListener implements ColorObserver {
     }
 
     @Override
-    public final void onColor(int color, boolean it, boolean fromUser) {
+    public final void onColor(int color, boolean fromUser, boolean shouldPropagate) {
         ((CircleImageView) this.fragment.findCachedView(ResourceIds.colorBorder)).setImageDrawable(new ColorDrawable(color));
-        if (it) {
+        if (fromUser) {
             DateCenter.Companion.getCurrentColor().a(Integer.valueOf(color));
             // Storing -1 marks that no saved list slot is selected any more, since the color came
             // from the picker.
