@@ -43,12 +43,12 @@ public final class LedFragment extends Fragment {
         NumberPicker picker = (NumberPicker) findCachedView(ResourceIds.numberPicker);
         picker.setMaxValue(DateCenter.Companion.getMeteorNames().size());
         picker.setMinValue(1);
-        picker.setFormatter(new MeteorSpeedFormatter(this));
+        picker.setFormatter(new MeteorFormatter(this));
         picker.setWheelItemCount(5);
         Integer value = DateCenter.Companion.getMeteorValue().a();
         picker.setValue(value != null ? value : 1);
         picker.setWrapSelectorWheel(false);
-        picker.setOnValueChangedListener(ColorIndexListener.INSTANCE);
+        picker.setOnValueChangedListener(MeteorSelectListener.INSTANCE);
         SeekBarSpeed speedBar = (SeekBarSpeed) findCachedView(ResourceIds.speedSeekBar);
         speedBar.getSeekBar().setOnProgressChangedListener(new SpeedSeekListener(this));
         Integer speed = DateCenter.Companion.getMeteorSpeed().a();
@@ -70,7 +70,7 @@ public final class LedFragment extends Fragment {
             Integer light = (Integer) DateCenter.Companion.getCurrentLight().a();
             DeviceHelper.Companion.setBrightness(light != null ? light : 10);
             // The same shared observers with the same owner are added only once.
-            DateCenter.Companion.getMeteorValue().a(this, BrightnessObserver.INSTANCE);
+            DateCenter.Companion.getMeteorValue().a(this, MeteorValueObserver.INSTANCE);
             DateCenter.Companion.getMeteorSwitch().a(this, PowerObserver.INSTANCE);
             DateCenter.Companion.getMeteorSpeed().a(this, SpeedObserver.INSTANCE);
         }

@@ -4,8 +4,8 @@ import app.ble.DateCenter;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-public final class ColorIndexListener implements NumberPicker.OnValueChangeListener {
-    public static final ColorIndexListener INSTANCE = new ColorIndexListener();
+public final class MeteorSelectListener implements NumberPicker.OnValueChangeListener {
+    public static final MeteorSelectListener INSTANCE = new MeteorSelectListener();
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {

@@ -4,10 +4,10 @@ import app.ble.DateCenter;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-public final class MeteorSpeedFormatter implements NumberPicker.Formatter {
+public final class MeteorFormatter implements NumberPicker.Formatter {
     public final LedFragment owner;
 
-    public MeteorSpeedFormatter(LedFragment ledFragment) {
+    public MeteorFormatter(LedFragment ledFragment) {
         this.owner = ledFragment;
     }
 

@@ -5,8 +5,8 @@ import app.ble.DeviceHelper;
 
 import b.m.u;
 
-public final class BrightnessObserver<T> implements u<Integer> {
-    public static final BrightnessObserver INSTANCE = new BrightnessObserver<>();
+public final class MeteorValueObserver<T> implements u<Integer> {
+    public static final MeteorValueObserver INSTANCE = new MeteorValueObserver<>();
 
     @Override
     public final void a(Integer num) {
