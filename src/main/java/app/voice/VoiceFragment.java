@@ -173,7 +173,7 @@ public final class VoiceFragment extends Fragment {
             return null;
         }
         view = root.findViewById(i);
-        // Caches a missing id as null too, so later calls return null without searching again.
+        // Caches a missing id as null too; a null entry is looked up again on the next call.
         this.viewCache.put(Integer.valueOf(i), view);
         return view;
     }
