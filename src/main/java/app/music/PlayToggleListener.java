@@ -33,11 +33,11 @@ public final class PlayToggleListener implements View.OnClickListener {
                 DeviceHelper.Companion.setBrightness(light != null ? light.intValue() : 100);
             }
         } else if (MusicFragment.getPlayer(this.fragment) != null) {
-            // A null player means stop() ran, so the track at playIndex must be prepared again
-            // before starting.
             MusicFragment.startPlayback(this.fragment);
             this.fragment.getTimer().start();
         } else {
+            // A null player means stop() ran, so the track at playIndex must be prepared again
+            // before starting.
             MusicFragment.prepareTrack(this.fragment, MusicFragment.getPlayIndex(this.fragment));
             MusicFragment.startPlayback(this.fragment);
         }
