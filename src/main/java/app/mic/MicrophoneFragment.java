@@ -35,7 +35,7 @@ public final class MicrophoneFragment extends Fragment {
     public CountDownTimer sampleTimer;
     public HashMap viewCache;
 
-    @Override // b.k.a.k
+    @Override
     public void onDestroy() {
         super.onDestroy();
         stopRecording();
@@ -46,7 +46,7 @@ public final class MicrophoneFragment extends Fragment {
         return layoutInflater.inflate(R.layout.fragment_micophone, viewGroup, false);
     }
 
-    @Override // b.k.a.k
+    @Override
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         // Recording starts only when the fragment becomes visible and its view exists. Otherwise
@@ -66,19 +66,19 @@ public final class MicrophoneFragment extends Fragment {
         this.sampleTimer = new MicSampleTimer(this, Integer.MAX_VALUE, 100);
     }
 
-    @Override // b.k.a.k
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // b.k.a.k
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         setupViews();
         observeSensitivity();
     }
 
-    @Override // b.k.a.k
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();

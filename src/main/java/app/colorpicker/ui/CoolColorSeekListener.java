@@ -20,11 +20,11 @@ public final class CoolColorSeekListener implements BubbleSeekBar.OnProgressChan
         this.host = colorTemperatureFragment;
     }
 
-    @Override // com.xw.repo.BubbleSeekBar.c_2
+    @Override
     public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
     }
 
-    @Override // com.xw.repo.BubbleSeekBar.c_2
+    @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float f, boolean z) {
         SeekBar seekBar = (SeekBar) this.host.findView(ResourceIds.seekBarCoolColor);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -34,7 +34,7 @@ public final class CoolColorSeekListener implements BubbleSeekBar.OnProgressChan
         DateCenter.Companion.getCoolColor().a(Integer.valueOf(i));
     }
 
-    @Override // com.xw.repo.BubbleSeekBar.c_2
+    @Override
     public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float f) {
     }
 }
