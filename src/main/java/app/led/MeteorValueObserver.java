@@ -10,7 +10,7 @@ public final class MeteorValueObserver<T> implements u<Integer> {
 
     @Override
     public final void a(Integer num) {
-        // A null value is ignored, so nothing is sent until the brightness has been set.
+        // A null value is ignored, so nothing is sent until the meteor value has been set.
         if (num != null) {
             int intValue = num.intValue();
             DeviceHelper.Companion companion = DeviceHelper.Companion;
