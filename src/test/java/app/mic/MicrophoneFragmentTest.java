@@ -70,7 +70,7 @@ public class MicrophoneFragmentTest extends AppTest {
         MainActivity main = startMain();
         main.findViewById(R.id.mainTabVoice).performClick();
         idle();
-        ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdRight)).performClick();
+        main.getVoicePage().getView().findViewById(R.id.rdRight).performClick();
         idle();
         MicrophoneFragment mic = main.getVoicePage().getMicrophoneFragment();
         View page = mic.getView();
@@ -95,7 +95,7 @@ public class MicrophoneFragmentTest extends AppTest {
         assertEquals("0000ff" + "00" + "14", lastWrite().substring(10, 20));
 
         // Leaving the page stops recording.
-        ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdLeft)).performClick();
+        main.getVoicePage().getView().findViewById(R.id.rdLeft).performClick();
         idle();
         assertNull(mic.recorder);
     }

@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,7 +36,7 @@ public class MusicFragmentTest extends AppTest {
         main = startMain();
         main.findViewById(R.id.mainTabVoice).performClick();
         idle();
-        ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdMid)).performClick();
+        main.getVoicePage().getView().findViewById(R.id.rdMid).performClick();
         idle();
         return main.getVoicePage().getMusicFragment();
     }
@@ -107,9 +106,9 @@ public class MusicFragmentTest extends AppTest {
         shadowOf(music.getTimer()).invokeTick(100);
         idle();
         int sent = written.size();
-        ((RadioButton) main.getVoicePage().getView().findViewById(R.id.rdRight)).performClick();
+        main.getVoicePage().getView().findViewById(R.id.rdRight).performClick();
         idle();
-        assertEquals(null, music.player);
+        assertNull(music.player);
         assertEquals("64", written.get(sent).substring(18, 20));
     }
 }

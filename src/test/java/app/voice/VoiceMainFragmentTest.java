@@ -34,7 +34,7 @@ public class VoiceMainFragmentTest extends AppTest {
         mid.performClick();
         idle();
         assertEquals(1, pager.getCurrentItem());
-        ((RadioButton) voice.getView().findViewById(R.id.rdRight)).performClick();
+        voice.getView().findViewById(R.id.rdRight).performClick();
         idle();
         assertEquals(2, pager.getCurrentItem());
         assertNotNull(voice.getMicrophoneFragment().recorder);
@@ -46,7 +46,7 @@ public class VoiceMainFragmentTest extends AppTest {
         main.findViewById(R.id.mainTabVoice).performClick();
         idle();
         assertNotNull(voice.getMicrophoneFragment().recorder);
-        ((RadioButton) voice.getView().findViewById(R.id.rdLeft)).performClick();
+        voice.getView().findViewById(R.id.rdLeft).performClick();
         idle();
         assertEquals(0, pager.getCurrentItem());
     }

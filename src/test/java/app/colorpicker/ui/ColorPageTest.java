@@ -178,8 +178,7 @@ public class ColorPageTest extends AppTest {
         assertEquals("02", lastWrite().substring(4, 6));
         assertEquals("99660000", lastWrite().substring(10, 18));
 
-        RadioButton fw = view.findViewById(ResourceIds.radioFw);
-        fw.performClick();
+        view.findViewById(ResourceIds.radioFw).performClick();
         idle();
         assertEquals(Integer.valueOf(100), DateCenter.Companion.getWarnColor().a());
         assertEquals(Integer.valueOf(0), DateCenter.Companion.getCoolColor().a());
