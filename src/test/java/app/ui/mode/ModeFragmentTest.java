@@ -15,7 +15,6 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
 
-
 public class ModeFragmentTest extends AppTest {
     @Test
     public void modePageStoresAndSendsModeSpeedAndBrightness() {
