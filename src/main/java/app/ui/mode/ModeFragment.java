@@ -77,7 +77,7 @@ public final class ModeFragment extends Fragment {
          }
 
          view = root.findViewById(id);
-         // A null result is cached too but looked up again on the next call; a found view is kept until
+         // A null result is cached but looked up again next time; a found view is kept until
          // clearViews.
          this.viewCache.put(Integer.valueOf(id), view);
       }
