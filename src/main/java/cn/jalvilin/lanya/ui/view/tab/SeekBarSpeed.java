@@ -78,7 +78,7 @@ public final class SeekBarSpeed extends ConstraintLayout {
     }
 
     /**
-     * attrs must not be null; applyAttributes reads it without a check.
+     * Children are ready as soon as the constructor returns.
      */
     public SeekBarSpeed(Context context, AttributeSet attrs) {
         super(context, attrs);
